@@ -1,0 +1,4 @@
+package com.evvavio.views.component;
+
+public class DXGenericFrameLayout {
+}

@@ -1,0 +1,7 @@
+package com.zentaria.irecruit;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}

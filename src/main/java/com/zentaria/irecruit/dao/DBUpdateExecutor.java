@@ -1,0 +1,7 @@
+package com.zentaria.irecruit.dao;
+
+import com.zentaria.irecruit.bean.CheckDbUpdate;
+
+public interface DBUpdateExecutor {
+    void checkExecutor(CheckDbUpdate checkDbUpdate);
+}
