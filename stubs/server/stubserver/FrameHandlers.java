@@ -1,0 +1,58 @@
+package stubserver;
+
+import static stubserver.Store.empty;
+import static stubserver.Store.ok;
+
+import java.util.Map;
+import java.util.function.Function;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+/** Frame-, Connect-, LOG- and Agreement- Funcs; the pure-data ones are the seed's "replies". */
+final class FrameHandlers {
+    static void register(StubServer s) {
+        Store st = s.store;
+        Map<String, Function<JSONObject, JSONObject>> f = s.funcs;
+        f.put("Frame-HomepageGD", p -> st.reply("Frame-HomepageHN"));
+        Function<JSONObject, JSONObject> log = p -> {
+            st.log.add(p);
+            return ok();
+        };
+        f.put("LOG-InsertMenu", log);
+        f.put("Agreement-SaveLog", log);
+        f.put("Connect-PushdataList", p -> {
+            JSONArray mine = pushes(st, p.getString("User")), page = new JSONArray();
+            int from = (Integer.parseInt(p.getString("Page")) - 1) * 10;
+            for (int i = from; i < mine.size() && i < from + 10; i++) page.add(mine.get(i));
+            return ok("List", page);
+        });
+        f.put("Connect-SetPustFlag", p -> {
+            st.read.add(user(p.getString("User")) + "|" + p.getString("MsgId"));
+            return ok();
+        });
+        f.put("Connect-GetMsgCount", p -> {
+            int n = 0;
+            for (Object m : pushes(st, p.getString("UserNo"))) if ("N".equals(((JSONObject) m).getString("ReadFlag"))) n++;
+            return ok("Count", String.valueOf(n));
+        });
+    }
+
+    private static String user(String u) {
+        return empty(u) ? "" : u;
+    }
+
+    /** The user's notifications (and those for everyone), each with its ReadFlag. */
+    private static JSONArray pushes(Store st, String u) {
+        JSONArray r = new JSONArray();
+        for (Object o : st.seed.getJSONArray("pushes")) {
+            JSONObject m = (JSONObject) o;
+            if (empty(m.getString("User")) || m.getString("User").equals(u)) {
+                JSONObject c = (JSONObject) m.clone();
+                c.put("ReadFlag", st.read.contains(user(u) + "|" + m.getString("MsgID")) ? "Y" : "N");
+                r.add(c);
+            }
+        }
+        return r;
+    }
+}
