@@ -32,7 +32,7 @@ public class HttpUtils2 {
 		// URL-encoded, so the result is ASCII here.
 		byte[] data = getRequestData(params, encode).toString().getBytes();// 获得请求体
 		try {
-			strUrlPath = strUrlPath + new String(data);
+			strUrlPath = DownloadUtils.serverUrl(strUrlPath + new String(data));
 			URL url = new URL(strUrlPath);
 			HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
 			httpURLConnection.setConnectTimeout(3000); // 连接超时 单位毫秒

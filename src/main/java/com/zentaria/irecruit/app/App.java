@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
 import com.zentaria.irecruit.aty.AtyBase;
@@ -508,11 +509,20 @@ public class App extends LitePalApplication implements IrecruitBroadcastReceiver
         if (mRequestQueue == null) {
             // The context field must be set before this runs. onCreate assigns context before
             // calling initRequestQueue, so that order must stay.
-            mRequestQueue = Volley.newRequestQueue(context);
+            mRequestQueue = newRequestQueue();
         }
         if (imageLoader == null) {
             imageLoader = new ImageLoader(mRequestQueue, new ImageCacheUtil(context));
         }
+    }
+
+    /**
+     * With system property irecruit.server set, every request goes to that scheme, host and port.
+     */
+    private static RequestQueue newRequestQueue() {
+        final String server = System.getProperty("irecruit.server");
+        return Volley.newRequestQueue(context, new HurlStack(server == null ? null
+                : (HurlStack.UrlRewriter) url -> url.replaceFirst("^[A-Za-z]+://[^/]+", server)));
     }
 
     /**
@@ -521,7 +531,7 @@ public class App extends LitePalApplication implements IrecruitBroadcastReceiver
      */
     public RequestQueue getRequestQueue() {
         if (mRequestQueue == null) {
-            mRequestQueue = Volley.newRequestQueue(context);
+            mRequestQueue = newRequestQueue();
         }
 
         return mRequestQueue;

@@ -3,6 +3,7 @@ package com.zentaria.irecruit.dao;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 import com.zentaria.irecruit.bean.AllFunctionsViewItemInfo;
 import com.zentaria.irecruit.bean.ApplyInfoResult;
 import com.zentaria.irecruit.bean.Area;

@@ -1,0 +1,4 @@
+package com.evvavio.views;
+
+public class AMapTaxiNaviFragment extends AMapDriveNaviFragment {
+}

@@ -1,0 +1,4 @@
+package com.evvavio.views;
+
+public class AMapWalkSimulateFragment extends AMapDriveSimulateFragment {
+}

@@ -1,0 +1,7 @@
+package com.soldalix;
+
+import com.velsanix.navigation.location.common.PositionResult;
+
+public interface IndoorLocationChangedListener {
+	void onIndoorLocationUpdate(PositionResult result);
+}

@@ -1,0 +1,4 @@
+package com.velsanix.foundation.utils;
+
+public class DXLatLng {
+}

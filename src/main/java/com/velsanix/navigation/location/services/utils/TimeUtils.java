@@ -1,0 +1,7 @@
+package com.velsanix.navigation.location.services.utils;
+
+public class TimeUtils {
+    public static long getCurrentTime() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,4 @@
+package com.zentaria.irecruit.agent.bean;
+
+public class AgentJobDesc extends PreRegisterJobBean {
+}

@@ -1,0 +1,6 @@
+package com.zentaria.irecruit.bean;
+
+import java.io.Serializable;
+
+public class NDAAndARPAItem implements Serializable {
+}

@@ -1,0 +1,22 @@
+package com.zentaria.irecruit.bean;
+
+public class NDAProjectBean {
+    private String projectId;
+    private String projectName;
+
+    public String getProjectId() {
+        return projectId;
+    }
+
+    public void setProjectId(String projectId) {
+        this.projectId = projectId;
+    }
+
+    public String getProjectName() {
+        return projectName;
+    }
+
+    public void setProjectName(String projectName) {
+        this.projectName = projectName;
+    }
+}

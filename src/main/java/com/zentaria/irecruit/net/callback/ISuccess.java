@@ -1,0 +1,5 @@
+package com.zentaria.irecruit.net.callback;
+
+public interface ISuccess {
+    void onSuccess(String response);
+}

@@ -1,0 +1,5 @@
+package com.zentaria.irecruit.utils.callback;
+
+public interface IGlobalCallback<T> {
+    void executeCallback(T args);
+}

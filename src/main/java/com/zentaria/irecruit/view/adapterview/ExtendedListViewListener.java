@@ -1,0 +1,7 @@
+package com.zentaria.irecruit.view.adapterview;
+
+public interface ExtendedListViewListener {
+    void onRefresh();
+
+    void onLoadMore();
+}

@@ -1,0 +1,4 @@
+package com.zentaria.irecruit.web.assit;
+
+public class UploadHandler {
+}
