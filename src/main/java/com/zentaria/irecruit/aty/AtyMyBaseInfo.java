@@ -582,7 +582,7 @@ public class AtyMyBaseInfo extends AtyBase implements View.OnClickListener {
 
     public void showPopFormBottom() {
         TakePhotoPopWindow takePhotoPopWin = new TakePhotoPopWindow(this);
-        takePhotoPopWin.showAtLocation(findViewById(R.id.main_view), Gravity.CENTER, 0, 0);
+        takePhotoPopWin.showAtLocation((View) findViewById(R.id.main_view), Gravity.CENTER, 0, 0);
         takePhotoPopWin.setClickInterfacelistener(new com.zentaria.irecruit.view.TakePhotoPopWindow.ClickInterface() {
             @Override
             public void take_photo() {

@@ -486,7 +486,7 @@ public class AtyUserAdvice extends AtyBase implements View.OnClickListener {
     public void showPopFormBottom(final String name, final int requestCode) {
         TakePhotoPopWindow takePhotoPopWindow = new TakePhotoPopWindow(
                 AtyUserAdvice.this);
-        takePhotoPopWindow.showAtLocation(findViewById(R.id.main_view),
+        takePhotoPopWindow.showAtLocation((View) findViewById(R.id.main_view),
                 Gravity.CENTER, 0, 0);
         takePhotoPopWindow.setClickInterfacelistener(new TakePhotoPopWindow.ClickInterface() {
 

@@ -15,6 +15,15 @@ public class CommonResult implements Serializable {
     private String Status;
     private String Url;
     private String Pro1;
+    private String EmpName;
+
+    public String getEmpName() {
+        return EmpName;
+    }
+
+    public void setEmpName(String EmpName) {
+        this.EmpName = EmpName;
+    }
 
     public String getIsOk() {
         return IsOk;

@@ -174,7 +174,7 @@ public class FrgContactCompanyCooperation extends Fragment implements View.OnCli
     public void showPopFormBottom(String uri) {
         final String name = uri;
         TakePhotoPopWindow takePhotoPopWindow = new TakePhotoPopWindow(context);
-        takePhotoPopWindow.showAtLocation(parentView.findViewById(R.id.main_view), Gravity.CENTER, 0, 0);//设置layout在PopupWindow中显示的位置
+        takePhotoPopWindow.showAtLocation((View) parentView.findViewById(R.id.main_view), Gravity.CENTER, 0, 0);//设置layout在PopupWindow中显示的位置
         takePhotoPopWindow.setClickInterfacelistener(new TakePhotoPopWindow.ClickInterface() {
             @Override
             public void take_photo() {

@@ -2,6 +2,7 @@ package com.zentaria.irecruit.frg;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.os.Build;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
@@ -60,6 +61,7 @@ import com.zentaria.irecruit.login.aty.AtyLoginSelect;
 import com.zentaria.irecruit.service.ServiceManager;
 import com.zentaria.irecruit.tools.VolleyErrorHelper;
 import com.zentaria.irecruit.utils.AppUtil;
+import static com.zentaria.irecruit.utils.AppUtil.loadImage;
 import com.zentaria.irecruit.utils.JsonResultDecode;
 import com.zentaria.irecruit.utils.T;
 import com.zentaria.irecruit.utils.UtilMethod;
@@ -142,7 +144,11 @@ public class FrgHome extends FrgBase implements View.OnClickListener,IMessageRec
 		// the view is created again without the fragment being destroyed, a second receiver is
 		// registered and the first one is never unregistered. The Context returned by getContext
 		// is used for both calls, so they must stay paired on the same context.
-		ContextCompat.registerReceiver(this.getContext(), refreshShowHomeReceiver, refreshMenuIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+		if (Build.VERSION.SDK_INT >= 33) {
+			this.getContext().registerReceiver(refreshShowHomeReceiver, refreshMenuIntentFilter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			this.getContext().registerReceiver(refreshShowHomeReceiver, refreshMenuIntentFilter);
+		}
 
 		return parentView;
 	}
@@ -985,7 +991,7 @@ public class FrgHome extends FrgBase implements View.OnClickListener,IMessageRec
 		layout.height = App.getInstance().getWindowWH().get(1)/7*2;
 		
 	    ImageAdapter mAdapter = 
-	    		new ImageAdapter(context, homePList,new HomeItemResult());  
+	    		new ImageAdapter(context, (List) homePList,new HomeItemResult());  
 		mAdapter.setImageClick(this);
 		viewFlow.setAdapter(mAdapter);
 		

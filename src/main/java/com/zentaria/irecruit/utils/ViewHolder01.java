@@ -1,25 +1,9 @@
 package com.zentaria.irecruit.utils;
 
-import android.util.SparseArray;
-import android.view.View;
+import com.zentaria.irecruit.view.ViewHolder;
 
 /**
- * Child views of a list row, found once and kept in the row's tag.
+ * The row view finder of view.ViewHolder, under the name FrgMy uses.
  */
-public class ViewHolder01 {
-
-    @SuppressWarnings("unchecked")
-    public static <T extends View> T get(View view, int id) {
-        SparseArray<View> holder = (SparseArray<View>) view.getTag();
-        if (holder == null) {
-            holder = new SparseArray<>();
-            view.setTag(holder);
-        }
-        View child = holder.get(id);
-        if (child == null) {
-            child = view.findViewById(id);
-            holder.put(id, child);
-        }
-        return (T) child;
-    }
+public class ViewHolder01 extends ViewHolder {
 }

@@ -31,12 +31,12 @@ public class LeaveChoiceDialogView extends Dialog {
 		void onLeaveChoiceItemClick(Object object);
 	}
 
-	public LeaveChoiceDialogView(Context context, List<Object> datas) {
+	public LeaveChoiceDialogView(Context context, List<?> datas) {
 		super(context, R.style.Theme_CustomDialog);
 		this.context = context;
 		// The list is kept by reference, not copied, so changes the caller makes before a click
 		// are what the click handler sees.
-		this.datas = datas;
+		this.datas = (List<Object>) datas;
 	}
 
 	@Override

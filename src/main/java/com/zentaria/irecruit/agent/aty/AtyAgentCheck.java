@@ -181,7 +181,7 @@ public class AtyAgentCheck extends AtyBase implements View.OnClickListener{
 
         TakePhotoPopWindow takePhotoPopWin = new TakePhotoPopWindow(this);
         //显示窗口
-        takePhotoPopWin.showAtLocation(findViewById(R.id.main_view), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显示的位置
+        takePhotoPopWin.showAtLocation((View) findViewById(R.id.main_view), Gravity.CENTER, 0, 0); //设置layout在PopupWindow中显示的位置
 
         takePhotoPopWin.setClickInterfacelistener(new TakePhotoPopWindow.ClickInterface() {
             @Override

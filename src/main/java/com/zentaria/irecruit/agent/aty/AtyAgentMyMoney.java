@@ -94,7 +94,7 @@ public class AtyAgentMyMoney extends AtyBase implements View.OnClickListener {
 
     }
 
-    private void initData() {
+    void initData() {
         getMyMoney();
         getCashTracking();
 

@@ -2,7 +2,7 @@ package com.zentaria.irecruit.livingcircle.bean;
 
 import java.util.List;
 
-public class PostHomeResult {
+public class PostHomeResult implements java.io.Serializable {
     private String isOK;
     private String msg;
     private List<PostDetailBean> postList;

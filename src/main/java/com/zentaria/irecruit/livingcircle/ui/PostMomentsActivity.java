@@ -155,7 +155,7 @@ public class PostMomentsActivity extends AtyBase {
 
         });
 
-        popWindow.showAtLocation(findViewById(R.id.main), Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation((View) findViewById(R.id.main), Gravity.BOTTOM, 0, 0);
     }
 
     //选择相册图片
