@@ -520,9 +520,10 @@ public class App extends LitePalApplication implements IrecruitBroadcastReceiver
      * With system property irecruit.server set, every request goes to that scheme, host and port.
      */
     private static RequestQueue newRequestQueue() {
-        final String server = System.getProperty("irecruit.server");
-        return Volley.newRequestQueue(context, new HurlStack(server == null ? null
-                : (HurlStack.UrlRewriter) url -> url.replaceFirst("^[A-Za-z]+://[^/]+", server)));
+        return Volley.newRequestQueue(context, new HurlStack(url -> {
+            String server = System.getProperty("irecruit.server");
+            return server == null ? url : url.replaceFirst("^[A-Za-z]+://[^/]+", server);
+        }));
     }
 
     /**

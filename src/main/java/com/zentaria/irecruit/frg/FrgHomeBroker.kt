@@ -60,7 +60,7 @@ class FrgHomeBroker : Fragment() {
         adapter = HomeBrokerAdapter(list)
         homeBrokerView.list.adapter = adapter
         homeBrokerView.list.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        adapter.setOnItemClickListener(object : HomeBrokerAdapter.OnItemClickListener {
+        adapter.setItemClickListener(object : HomeBrokerAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
             }
         })

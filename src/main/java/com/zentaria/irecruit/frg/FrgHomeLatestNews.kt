@@ -60,7 +60,7 @@ class FrgHomeLatestNews : Fragment() {
         adapter = HomeLatestNewsAdapter(context, arrayListOf(JSONObject(), JSONObject()))
         homeLatestNewsView.list.adapter = adapter
         homeLatestNewsView.list.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        adapter.setOnItemClickListener(object : HomeLatestNewsAdapter.OnItemClickListener {
+        adapter.setItemClickListener(object : HomeLatestNewsAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
             }
         })

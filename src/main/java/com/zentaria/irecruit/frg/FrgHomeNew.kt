@@ -106,7 +106,7 @@ class FrgHomeNew : Fragment() {
 
     fun addImportantViewClickListener() {
         homeNewView.homeImportantView.setOnClickListener(object : HomeNavNotifyView.OnClickListener {
-            override fun onClick() {
+            fun onClick() {
             }
         })
     }

@@ -93,7 +93,7 @@ class HomeArticleView : LinearLayout {
             }
         })
 
-        homeArticleTabbarAdapter.setOnItemClickListener(object : HomeArticleTabbarAdapter.OnItemClickListener {
+        homeArticleTabbarAdapter.setItemClickListener(object : HomeArticleTabbarAdapter.OnItemClickListener {
             override fun onItemClick(index: Int) {
                 tabbarChange(index)
             }

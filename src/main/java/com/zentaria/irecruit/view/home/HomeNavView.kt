@@ -99,7 +99,7 @@ class HomeNavView : FlexboxLayout {
 
             //设置适配器和每个item的点击事件
             val homeNavGridAdapter = HomeNavGridAdapter(navList, index)
-            homeNavGridAdapter.setOnItemClickListener(object : HomeNavGridAdapter.OnItemClickListener {
+            homeNavGridAdapter.setItemClickListener(object : HomeNavGridAdapter.OnItemClickListener {
                 override fun onItemClick(id: Int) {
                     onItemCLick(id)
                 }

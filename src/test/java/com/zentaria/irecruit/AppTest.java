@@ -1,0 +1,109 @@
+package com.zentaria.irecruit;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zentaria.irecruit.aty.AtyMain;
+import com.zentaria.irecruit.welcompager.WelcomeFirstPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertTrue;
+
+/** Shared steps of the job tests: the stand-in server, the app's start, and waiting for the request queue. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = TestApp.class)
+public abstract class AppTest {
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer();
+        server.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds, while Volley's threads answer. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity that the given one started, built and shown. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity started", intent != null);
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        return c.get();
+    }
+
+    /** From the launcher through the privacy consent and the permissions to the main screen. */
+    public static AtyMain startApp() {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        WelcomeFirstPager welcome = Robolectric.buildActivity(WelcomeFirstPager.class).setup().get();
+        View dialog = agreeToPolicy();
+        waitFor(() -> Shadows.shadowOf(welcome).peekNextStartedActivity() != null);
+        return next(welcome, AtyMain.class);
+    }
+
+    /** The consent dialog: its page loads, then "agree" is clicked. Returns the dialog's view. */
+    public static View agreeToPolicy() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        android.webkit.WebView web = root.findViewById(R.id.webview);
+        ShadowWebView shadowWeb = Shadows.shadowOf(web);
+        shadowWeb.getWebChromeClient().onProgressChanged(web, 100);
+        View agree = root.findViewById(R.id.tv_agree);
+        assertTrue(agree.isShown());
+        agree.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return root;
+    }
+
+    /** Every text shown under a view, in order. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
