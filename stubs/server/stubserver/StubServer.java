@@ -7,13 +7,16 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Function;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -30,15 +33,33 @@ public class StubServer {
     private HttpServer http;
 
     public StubServer() throws IOException {
-        store = new Store(JSON.parseObject(readSeed()));
+        store = new Store(readSeed());
         FrameHandlers.register(this);
         AccountHandlers.register(this);
+        ShellHandlers.register(this);
+        RecommendHandlers.register(this);
+        AgentHandlers.register(this);
+        CircleHandlers.register(this);
+        TrainingHandlers.register(this);
+        MapHandlers.register(this);
+        CardHandlers.register(this);
     }
 
-    private static String readSeed() throws IOException {
-        try (InputStream in = StubServer.class.getResourceAsStream("seed.json")) {
-            return new String(in != null ? in.readAllBytes() : Files.readAllBytes(Paths.get("stubs/server/stubserver/seed.json")), StandardCharsets.UTF_8);
+    /** seed.json with each area's seed-*.json beside it merged in (objects joined, arrays appended). */
+    private static JSONObject readSeed() throws IOException {
+        JSONObject seed = new JSONObject();
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get("stubs/server/stubserver"), "seed*.json")) {
+            for (Path f : files) {
+                JSONObject part = JSON.parseObject(new String(Files.readAllBytes(f), StandardCharsets.UTF_8));
+                for (String k : part.keySet()) {
+                    Object v = part.get(k), old = seed.get(k);
+                    if (old instanceof JSONObject) ((JSONObject) old).putAll((JSONObject) v);
+                    else if (old instanceof JSONArray) ((JSONArray) old).addAll((JSONArray) v);
+                    else seed.put(k, v);
+                }
+            }
         }
+        return seed;
     }
 
     /** Starts on 127.0.0.1 (port 0 = free port), points the app at it (irecruit.server) and returns the base URL. */

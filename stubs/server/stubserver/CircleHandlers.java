@@ -1,0 +1,7 @@
+package stubserver;
+
+/** Funcs of the living circle. */
+class CircleHandlers {
+    static void register(StubServer s) {
+    }
+}

@@ -1,0 +1,7 @@
+package stubserver;
+
+/** Funcs of recommend and enroll. */
+class RecommendHandlers {
+    static void register(StubServer s) {
+    }
+}
