@@ -48,6 +48,7 @@ public abstract class AppTest {
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
+            runStartedServices();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertTrue("timed out", System.currentTimeMillis() < end);
             try {
@@ -57,6 +58,23 @@ public abstract class AppTest {
             }
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs each IntentService the app started, as Android would (Robolectric only records the start). */
+    public static void runStartedServices() {
+        Intent intent;
+        while ((intent = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            try {
+                Class<? extends android.app.IntentService> type = Class.forName(intent.getComponent().getClassName())
+                        .asSubclass(android.app.IntentService.class);
+                android.app.IntentService service = Robolectric.buildIntentService(type, intent).create().get();
+                java.lang.reflect.Method handle = android.app.IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+                handle.setAccessible(true);
+                handle.invoke(service, intent);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 
     /** The next activity that the given one started, built and shown. */
@@ -96,7 +114,7 @@ public abstract class AppTest {
     /** Every text shown under a view, in order. */
     public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+        if (v instanceof TextView && v.isShown()) {
             out.add(((TextView) v).getText().toString());
         }
         if (v instanceof ViewGroup) {
