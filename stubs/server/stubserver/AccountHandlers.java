@@ -33,7 +33,7 @@ final class AccountHandlers {
         f.put("AccountIII-RegisterNewAccount", p -> {
             String tel = p.getString("Telephone");
             if (!st.checkSms(p.getString("Id"), tel, p.getString("Dpassword"))) return err(BAD_CODE);
-            st.newAccount(tel, p.getString("UserPwd"));
+            st.newAccount(tel, p.getString("UserPwd")).put("Status", "WAIT");
             return ok("Msg", "注册成功");
         });
         f.put("AccountIII-ChangePasswordByTelPWD", p -> {
@@ -67,6 +67,21 @@ final class AccountHandlers {
             for (String k : "CompanyId,CompanyName,TypeId,TypeModifyFlag,TypeName,UserBirth,UserBlog,UserCardNo,UserMail,UserName,UserQq,UserSex,UserWechat,NeedCardNo,NeedCompany,CardTypeId,CardTypeName,AuditStatus,ScanTimeOut".split(","))
                 r.put(k, str(a, k));
             return r;
+        });
+        f.put("AccountIII-SaveAccountInfo", p -> {
+            JSONObject a = st.account(p.getString("AccountId"));
+            if (a == null) return err(NO_ACCOUNT);
+            for (String k : "UserName,UserSex,UserBirth,TypeId,CompanyId,CardTypeId,UserCardNo,UserMail,UserQq,UserWechat,UserBlog".split(","))
+                a.put(k, p.getString(k));
+            JSONObject type = pick(st, "AccountIII-GetUserTypeList", "TypeId", p.getString("TypeId"));
+            a.put("TypeName", type.getString("TypeName"));
+            a.put("NeedCardNo", type.getString("IsNeedCardno"));
+            a.put("NeedCompany", type.getString("IsNeedCompany"));
+            a.put("CompanyName", pick(st, "AccountIII-GetCompanyList", "CompanyId", p.getString("CompanyId")).getString("CompanyName"));
+            a.put("CardTypeName", pick(st, "AccountIII-GetCardTypeList", "TypeId", p.getString("CardTypeId")).getString("TypeName"));
+            a.put("Status", "NORMAL");
+            return ok("AccountId", a.getString("AccountId"), "UserName", a.getString("UserName"), "RoleId", a.getString("RoleID"),
+                    "Telephone", str(a, "Telephone"), "EmpNo", str(a, "EmpNo"));
         });
         f.put("AccountIII-GetOriginAccountInfo", p -> {
             JSONObject a = st.account(p.getString("Telephone"));
@@ -177,6 +192,13 @@ final class AccountHandlers {
         st.bind(a, tel);
         a.put("Password", p.getString("Pwd"));
         return login(a);
+    }
+
+    /** The entry of a seeded pick list whose key field is id (an empty entry if none). */
+    private static JSONObject pick(Store st, String list, String key, String id) {
+        for (Object o : st.reply(list).getJSONArray("List"))
+            if (((JSONObject) o).getString(key).equals(id)) return (JSONObject) o;
+        return new JSONObject();
     }
 
     private static boolean registered(JSONObject a) {

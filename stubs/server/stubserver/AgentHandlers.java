@@ -1,7 +1,185 @@
 package stubserver;
 
-/** Funcs of the agent module. */
+import static stubserver.Store.empty;
+import static stubserver.Store.err;
+import static stubserver.Store.obj;
+import static stubserver.Store.ok;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Map;
+import java.util.function.Function;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+/** Funcs of the agent module: jobs and orders, money and withdrawal, qualification, enrolling. Data: seed-agent.json. */
 class AgentHandlers {
     static void register(StubServer s) {
+        Store st = s.store;
+        JSONObject seed = st.seed;
+        Map<String, Function<JSONObject, JSONObject>> f = s.funcs;
+        JSONArray jobs = seed.getJSONArray("agentJobs"), orders = seed.getJSONArray("agentOrders"),
+                rewards = seed.getJSONArray("agentRewards"), cash = seed.getJSONArray("agentCash"),
+                accounts = seed.getJSONArray("agentMoneyAccounts");
+
+        f.put("Agent-GetJob", p -> {
+            JSONArray list = new JSONArray();
+            for (Object o : jobs) {
+                JSONObject j = (JSONObject) ((JSONObject) o).clone();
+                JSONObject order = order(orders, p.getString("UserId"), j.getString("Id"));
+                j.put("OrderId", order == null ? "" : order.getString("OrderId"));
+                j.remove("List");
+                list.add(j);
+            }
+            return ok("List", list);
+        });
+        f.put("Agent-GetJobDetailV1014", p -> {
+            JSONObject j = find(jobs, "Id", p.getString("JobId"));
+            if (j == null) return err("职位不存在");
+            JSONObject r = ok();
+            r.putAll(j);
+            return r;
+        });
+        f.put("RecAgent-AddOrder", p -> {
+            String user = p.getString("UserId");
+            if (st.account(user) == null) return err("NeedID");
+            JSONObject j = find(jobs, "Id", p.getString("JobId"));
+            if (j == null || !empty(j.getString("WaterMark"))) return err("该职位已停止招聘");
+            if (order(orders, user, j.getString("Id")) != null) return err("您已接过此单");
+            String id = "O" + st.newId();
+            orders.add(obj("OrderId", id, "UserId", user, "JobId", j.getString("Id"), "OngoingNum", "0", "SuccessNum", "0", "FailNum", "0",
+                    "PlanReward", j.getString("RewardNum"), "Reward", "0"));
+            return ok("OrderId", id);
+        });
+        f.put("Agent-GetOrder", p -> {
+            JSONArray list = new JSONArray();
+            for (Object o : orders) {
+                JSONObject order = (JSONObject) o;
+                if (!order.getString("UserId").equals(p.getString("UserId"))) continue;
+                JSONObject r = (JSONObject) find(jobs, "Id", order.getString("JobId")).clone();
+                r.remove("List");
+                r.putAll(order);
+                list.add(r);
+            }
+            return ok("List", list);
+        });
+        f.put("Agent-DeleteOrder", p -> {
+            JSONObject order = find(orders, "OrderId", p.getString("OrderId"));
+            if (order == null || !order.getString("UserId").equals(p.getString("UserId"))) return err("订单不存在");
+            if (empty(find(jobs, "Id", order.getString("JobId")).getString("WaterMark"))) return err("不能删除");
+            orders.remove(order);
+            return ok();
+        });
+
+        f.put("Agent-GetMyMoney", p -> {
+            BigDecimal surplus = BigDecimal.ZERO, total = BigDecimal.ZERO, cashed = BigDecimal.ZERO;
+            for (JSONObject r : mine(rewards, p.getString("UserId"))) {
+                surplus = surplus.add(r.getBigDecimal("SurplusReward"));
+                total = total.add(r.getBigDecimal("JobReward"));
+            }
+            for (JSONObject c : mine(cash, p.getString("UserId"))) cashed = cashed.add(c.getBigDecimal("RewardNum"));
+            return ok("List", new JSONArray().fluentAdd(obj("RewardCash", num(surplus), "RewardTtl", num(total),
+                    "RewardCashTtl", num(cashed), "SalaryCash", "0", "RewardTtlUrl", "", "RewardCashTtlUrl", "",
+                    "SalaryCashUrl", "", "DescriptionUrl", "")));
+        });
+        f.put("Agent-GetCashTracking", p -> ok("List", new JSONArray(new java.util.ArrayList<>(mine(cash, p.getString("UserId"))))));
+        f.put("Agent-GetCashLog", p -> {
+            BigDecimal ttl = BigDecimal.ZERO;
+            JSONArray list = new JSONArray();
+            for (JSONObject c : mine(cash, p.getString("UserId"))) {
+                ttl = ttl.add(c.getBigDecimal("RewardNum"));
+                list.add(c);
+            }
+            return ok("CashTtl", num(ttl), "List", list);
+        });
+        f.put("Agent-GetCardCheck", p -> ok("Msg", user(seed, p.getString("UserId")).getString("CardCheck")));
+        f.put("Agent-SetCardCheck", p -> {
+            if (empty(p.getString("RealName"))) return err("请输入真实姓名");
+            JSONObject u = user(seed, p.getString("UserId"));
+            u.put("RealName", p.getString("RealName"));
+            u.put("CardCheck", "S2");
+            return ok("Msg", "提交成功，请等待审核");
+        });
+        f.put("Agent-GetMoneyType", p -> {
+            JSONArray list = new JSONArray();
+            BigDecimal ttl = BigDecimal.ZERO;
+            for (JSONObject r : mine(rewards, p.getString("UserId"))) {
+                if (r.getBigDecimal("SurplusReward").signum() <= 0) continue;
+                ttl = ttl.add(r.getBigDecimal("SurplusReward"));
+                JSONObject c = (JSONObject) r.clone();
+                c.put("CashReward", r.getString("SurplusReward"));
+                list.add(c);
+            }
+            return ok("SurplusTtl", num(ttl), "List", list);
+        });
+        f.put("Agent-SubmitCash", p -> {
+            String uid = p.getString("UserId");
+            if (!md5(user(seed, uid).getString("PayPassword")).equalsIgnoreCase(p.getString("PayPassword"))) return err("提现密码错误");
+            if (find(accounts, "Id", p.getString("AccountId")) == null) return err("提现账号不存在");
+            BigDecimal sum = BigDecimal.ZERO;
+            for (Object o : p.getJSONArray("List")) {
+                JSONObject c = (JSONObject) o;
+                JSONObject r = null;
+                for (JSONObject x : mine(rewards, uid))
+                    if (x.getString("JobNo").equals(c.getString("JobNo")) && x.getString("RewardTypeId").equals(c.getString("RewardTypeId"))) r = x;
+                BigDecimal want = c.getBigDecimal("Cash");
+                if (r == null || want.compareTo(r.getBigDecimal("SurplusReward")) > 0) return err("可提现金额不足");
+                r.put("SurplusReward", num(r.getBigDecimal("SurplusReward").subtract(want)));
+                sum = sum.add(want);
+            }
+            String id = st.newId();
+            cash.add(obj("Id", "C" + id, "UserId", uid, "RewardNum", num(sum), "StatusFlag", "0", "StatusDesc", "审核中",
+                    "StatusTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")), "CapitalNo", "CN" + id));
+            return ok("Msg", "提现申请已提交");
+        });
+        f.put("Agent-GetIdentity", p -> {
+            JSONObject r = ok("CheckStatus", "-1");
+            JSONObject saved = seed.getJSONObject("agentIdentities").getJSONObject(p.getString("AccountId"));
+            if (saved != null) r.putAll(saved);
+            return r;
+        });
+        f.put("Agent-GetProvinceCitys", p -> ok("List", seed.getJSONArray("agentDivisions")));
+        f.put("Agent-GetCodeList", p -> ok("List", seed.getJSONArray("agentCodes")));
+        f.put("Agent-GetMoneyAccount", p -> ok("List", new JSONArray(new java.util.ArrayList<>(mine(accounts, p.getString("UserId"))))));
+    }
+
+    /** The agent's own record (pay password, real-name check state), made on first use. */
+    private static JSONObject user(JSONObject seed, String id) {
+        JSONObject users = seed.getJSONObject("agentUsers");
+        if (!users.containsKey(id)) users.put(id, obj("PayPassword", "", "CardCheck", "S0"));
+        return users.getJSONObject(id);
+    }
+
+    private static String num(BigDecimal d) {
+        return d.signum() == 0 ? "0" : d.stripTrailingZeros().toPlainString();
+    }
+
+    private static JSONObject find(JSONArray a, String key, String value) {
+        for (Object o : a) if (((JSONObject) o).getString(key).equals(value)) return (JSONObject) o;
+        return null;
+    }
+
+    private static java.util.List<JSONObject> mine(JSONArray a, String user) {
+        java.util.List<JSONObject> r = new java.util.ArrayList<>();
+        for (Object o : a) if (((JSONObject) o).getString("UserId").equals(user)) r.add((JSONObject) o);
+        return r;
+    }
+
+    private static JSONObject order(JSONArray orders, String user, String job) {
+        for (JSONObject o : mine(orders, user)) if (o.getString("JobId").equals(job)) return o;
+        return null;
+    }
+
+    private static String md5(String s) {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,7 +1,120 @@
 package stubserver;
 
-/** Funcs of recommend and enroll. */
+import static stubserver.Store.empty;
+import static stubserver.Store.err;
+import static stubserver.Store.obj;
+import static stubserver.Store.ok;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import java.util.function.Function;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * Funcs of recommend and enroll. Recommendations, self-applications and work-again registrations are kept in the
+ * seed's "recs"; the program of a record is the first letter of the menu item it came from (R, S, W).
+ */
 class RecommendHandlers {
+    private static final String[] STATUS = {"", "推荐中", "已结束", "异常"};
+
     static void register(StubServer s) {
+        Store st = s.store;
+        JSONObject rec = st.seed.getJSONObject("recommend");
+        JSONArray recs = st.seed.getJSONArray("recs");
+        Map<String, Function<JSONObject, JSONObject>> f = s.funcs;
+        f.put("Recommend-RecInit", p -> {
+            JSONObject a = st.account(p.getString("UserNo"));
+            if (a == null) return err("请先登录");
+            return ok("UserCardId", a.getString("UserCardNo"), "UserPhone", a.getString("Telephone"), "List", rec.get("plants"),
+                    "List2", rec.get("awards"), "List3", rec.get("relations"));
+        });
+        f.put("Recommend-GetDataByFactory", p -> {
+            JSONObject plant = find(rec.getJSONArray("plants"), "Id", p.getString("Factory"));
+            return plant == null ? err("厂区不存在") : ok("ExpectDate", plant.getString("ExpectDate"), "List", rec.get("awards"));
+        });
+        Function<JSONObject, JSONObject> insert = p -> {
+            JSONObject a = st.account(p.getString("EditBy"));
+            String id = p.getString("IdentityNo"), kind = empty(p.getString("MenuItemId")) ? "R" : p.getString("MenuItemId").substring(0, 1);
+            JSONObject plant = find(rec.getJSONArray("plants"), "Id", p.getString("ExpectedFactory"));
+            if (a == null) return err("请先登录");
+            if (empty(p.getString("Namec")) || plant == null || empty(p.getString("ExpectedInDate"))) return err("资料不完整");
+            for (Object o : recs) {
+                JSONObject r = (JSONObject) o;
+                if (!empty(id) && id.equalsIgnoreCase(r.getString("IdentityNo")) && kind.equals(r.getString("Kind")) && "1".equals(r.getString("Status")))
+                    return err("该人员已在" + STATUS[1] + "，请勿重复提交");
+            }
+            String today = new SimpleDateFormat("yyyy/MM/dd").format(new Date());
+            JSONObject r = obj("RecId", st.newId(), "Kind", kind, "EditBy", a.getString("AccountId"), "Namec", p.getString("Namec"),
+                    "PhoneNo", p.getString("PhoneNo"), "IdentityNo", id, "ExpectedInDate", p.getString("ExpectedInDate"),
+                    "Factory", plant.getString("Txt"), "RelationshipId", p.getString("RelationshipId"), "RewardTypeId", p.getString("RewardTypeId"),
+                    "UrgentName", p.getString("UrgentName"), "UrgentTel", p.getString("UrgentTel"), "IsWantIn", p.getString("IsWantIn"),
+                    "Status", "1", "AddDate", today, "Reward", "0", "Given", "N");
+            recs.add(r);
+            return ok("Msg", "提交成功");
+        };
+        f.put("Recommend-RecInsertNew", insert);
+        f.put("Recommend-RecInsert", insert);
+        f.put("Recommend-RecTracking", p -> {
+            String user = p.getString("EmpNo"), type = p.getString("Type"), year = p.getString("Year");
+            String kind = empty(p.getString("MenuItemId")) ? "R" : p.getString("MenuItemId").substring(0, 1);
+            int[] n = new int[4];
+            JSONArray list = new JSONArray();
+            for (JSONObject r : mine(recs, user, kind)) {
+                if (!empty(year) && !r.getString("AddDate").startsWith(year)) continue;
+                int status = Integer.parseInt(r.getString("Status"));
+                n[status]++;
+                if (empty(type) || type.equals(r.getString("Status")))
+                    list.add(obj("RecId", r.getString("RecId"), "RecName", r.getString("Namec"), "RecPhone", r.getString("PhoneNo"),
+                            "RecStatus", STATUS[status], "HopeFactory", r.getString("Factory"), "HopeIndate", r.getString("ExpectedInDate"),
+                            "LinkUrl", "", "List", new JSONArray().fluentAdd(obj("LogDate", r.getString("AddDate"), "RecLogDesc", "已提交"))));
+            }
+            return ok("RecTtl", String.valueOf(n[1] + n[2] + n[3]), "RecOngoing", String.valueOf(n[1]), "RecIn", String.valueOf(n[2]),
+                    "RecEx", String.valueOf(n[3]), "List", list);
+        });
+        f.put("Recommend-MyTracking", p -> {
+            JSONObject a = st.account(p.getString("UserNo"));
+            if (a == null) return err("请先登录");
+            JSONArray list = new JSONArray();
+            for (Object o : recs) {
+                JSONObject r = (JSONObject) o;
+                boolean me = r.getString("EditBy").equals(a.getString("AccountId")) && !"R".equals(r.getString("Kind"));
+                if (me || !empty(a.getString("UserCardNo")) && a.getString("UserCardNo").equalsIgnoreCase(r.getString("IdentityNo")))
+                    list.add(obj("TypeId", r.getString("Kind"), "UserName", r.getString("Namec"), "AddDate", r.getString("AddDate"),
+                            "FactoryDesc", r.getString("Factory"), "CurStatusId", r.getString("Status"),
+                            "CurStatusDesc", STATUS[Integer.parseInt(r.getString("Status"))], "StatusDesc", STATUS[Integer.parseInt(r.getString("Status"))],
+                            "JobDesc", "", "ChannelMain", "", "RecName", "", "RecPhone", "", "LinkUrl", "", "PointName", "", "List", new JSONArray()));
+            }
+            return ok("List", list);
+        });
+        f.put("Frame-GetMyReward", p -> {
+            int given = 0, wait = 0;
+            JSONArray list = new JSONArray();
+            for (JSONObject r : mine(recs, p.getString("UserNo"), "R")) {
+                int cash = Integer.parseInt(r.getString("Reward"));
+                if (cash == 0) continue;
+                if ("Y".equals(r.getString("Given"))) given += cash;
+                else wait += cash;
+                list.add(obj("CashNum", String.valueOf(cash), "RecName", r.getString("Namec"), "RewardDesc", r.getString("Factory"),
+                        "RewardType", "Y".equals(r.getString("Given")) ? "已发放" : "待发放"));
+            }
+            return ok("RewardAll", String.valueOf(given + wait), "RewardGive", String.valueOf(given), "RewardWait", String.valueOf(wait), "List", list);
+        });
+    }
+
+    private static Iterable<JSONObject> mine(JSONArray recs, String user, String kind) {
+        java.util.List<JSONObject> r = new java.util.ArrayList<>();
+        for (Object o : recs) {
+            JSONObject x = (JSONObject) o;
+            if (x.getString("EditBy").equals(user) && kind.equals(x.getString("Kind"))) r.add(x);
+        }
+        return r;
+    }
+
+    private static JSONObject find(JSONArray a, String key, String value) {
+        for (Object o : a) if (((JSONObject) o).getString(key).equals(value)) return (JSONObject) o;
+        return null;
     }
 }

@@ -43,6 +43,7 @@ public class StubServer {
         TrainingHandlers.register(this);
         MapHandlers.register(this);
         CardHandlers.register(this);
+        TrainingHandlers.scan(this);
     }
 
     /** seed.json with each area's seed-*.json beside it merged in (objects joined, arrays appended). */
@@ -66,6 +67,7 @@ public class StubServer {
     public String start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/upload/", x -> CircleHandlers.picture(this, x));
         http.start();
         String url = "http://127.0.0.1:" + http.getAddress().getPort();
         System.setProperty("irecruit.server", url);

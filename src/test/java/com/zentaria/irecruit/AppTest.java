@@ -41,6 +41,7 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        com.zentaria.irecruit.app.App.getInstance().getRequestQueue().cancelAll(request -> true);
         server.stop();
     }
 
@@ -65,8 +66,11 @@ public abstract class AppTest {
         Intent intent;
         while ((intent = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             try {
-                Class<? extends android.app.IntentService> type = Class.forName(intent.getComponent().getClassName())
-                        .asSubclass(android.app.IntentService.class);
+                Class<?> started = Class.forName(intent.getComponent().getClassName());
+                if (!android.app.IntentService.class.isAssignableFrom(started)) {
+                    continue;
+                }
+                Class<? extends android.app.IntentService> type = started.asSubclass(android.app.IntentService.class);
                 android.app.IntentService service = Robolectric.buildIntentService(type, intent).create().get();
                 java.lang.reflect.Method handle = android.app.IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
                 handle.setAccessible(true);

@@ -158,7 +158,7 @@ public class AppUtil {
     /** A class named by the server (fully qualified); null when there is no such class. */
     public static Class<?> classNameToClass(String className) {
         try {
-            return Class.forName(className);
+            return className == null ? null : Class.forName(className);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
             return null;

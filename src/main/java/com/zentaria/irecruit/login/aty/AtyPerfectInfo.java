@@ -106,9 +106,9 @@ public class AtyPerfectInfo extends AtyBase implements View.OnClickListener {
 
     /** Company row only when the user type needs one; card entry only while no card number is kept. */
     private void refresh() {
-        binding.rlCompany.setVisibility("1".equals(needCompany) ? View.VISIBLE : View.GONE);
+        binding.rlCompany.setVisibility("Y".equals(needCompany) ? View.VISIBLE : View.GONE);
         binding.tvCodeOver.setText(cardNo);
-        binding.lyInputCard.setVisibility("1".equals(needCardNo) && TextUtils.isEmpty(cardNo) ? View.VISIBLE : View.GONE);
+        binding.lyInputCard.setVisibility("Y".equals(needCardNo) && TextUtils.isEmpty(cardNo) ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -193,9 +193,9 @@ public class AtyPerfectInfo extends AtyBase implements View.OnClickListener {
             T.showShort(this, "请填写姓名");
         } else if (TextUtils.isEmpty(typeId)) {
             T.showShort(this, "请选择用户类型");
-        } else if ("1".equals(needCompany) && TextUtils.isEmpty(companyId)) {
+        } else if ("Y".equals(needCompany) && TextUtils.isEmpty(companyId)) {
             T.showShort(this, "请选择工作单位");
-        } else if ("1".equals(needCardNo) && TextUtils.isEmpty(card)) {
+        } else if ("Y".equals(needCardNo) && TextUtils.isEmpty(card)) {
             T.showShort(this, "请输入证件号码");
         } else if (binding.lyInputCard.getVisibility() == View.VISIBLE && !card.equals(binding.editCardNoS.getText().toString().trim())) {
             T.showShort(this, "两次输入的证件号码不一致");

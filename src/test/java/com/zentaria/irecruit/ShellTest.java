@@ -1,0 +1,234 @@
+package com.zentaria.irecruit;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zentaria.irecruit.app.App;
+import com.zentaria.irecruit.app.AppSharedPreference;
+import com.zentaria.irecruit.aty.AtyAbout;
+import com.zentaria.irecruit.aty.AtyIWouldEnroll;
+import com.zentaria.irecruit.aty.AtyMain;
+import com.zentaria.irecruit.aty.AtyMyBaseInfo;
+import com.zentaria.irecruit.aty.AtySetting;
+import com.zentaria.irecruit.aty.AtyUserAdvice;
+import com.zentaria.irecruit.aty.AtyUserFeedbackRecords;
+import com.zentaria.irecruit.aty.AtyWebView;
+import com.zentaria.irecruit.login.aty.AtyLoginSelect;
+import com.zentaria.irecruit.view.ConfirmCodeDialog;
+import com.zentaria.irecruit.view.NiceSpinnerInHome;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class ShellTest extends AppTest {
+    /** The app after its start: the server's tabs, and the home the menu service loaded. */
+    static AtyMain home() {
+        AtyMain main = startApp();
+        ViewGroup tabs = main.findViewById(R.id.ly_bottom);
+        waitFor(() -> tabs.getChildCount() == 3);
+        waitFor(() -> texts(main.findViewById(R.id.home_view_hn)).contains("我要报名"));
+        return main;
+    }
+
+    /** Logged in as 13800000001 the way the login screen stores it (AtyLoginNew.loginFinish). */
+    static void loggedIn() {
+        android.content.Context c = org.robolectric.RuntimeEnvironment.getApplication();
+        AppSharedPreference.setIsLogin(c, true);
+        AppSharedPreference.setSysUserName(c, "张伟");
+        AppSharedPreference.setUserType(c, "Visitor");
+        AppSharedPreference.setUserTelNum(c, "13800000001");
+        AppSharedPreference.setSysUserID(c, "10001");
+        AppSharedPreference.setLastAutoLoginOutTime(c, System.currentTimeMillis());
+    }
+
+    com.alibaba.fastjson.JSONObject account(String id) {
+        for (Object a : server.store.accounts) if (id.equals(((com.alibaba.fastjson.JSONObject) a).getString("AccountId"))) return (com.alibaba.fastjson.JSONObject) a;
+        return null;
+    }
+
+    /** The shown view under root whose text is text. */
+    static View find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list or grid item showing text. */
+    static void tapItem(View root, String text) {
+        View v = find(root, text);
+        while (!(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        AdapterView<?> list = (AdapterView<?>) v.getParent();
+        int pos = list.getPositionForView(v);
+        list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+        waitFor(() -> true);
+    }
+
+    static Intent started(Activity a) {
+        return Shadows.shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void homeShowsServerMenusAndBannerAndOpensThemBehindLoginGate() {
+        AtyMain main = home();
+        View banner = main.findViewById(R.id.imgView);
+        assertTrue(banner != null);
+        banner.performClick();
+        Intent web = started(main);
+        assertEquals(AtyWebView.class.getName(), web.getComponent().getClassName());
+        AtyWebView page = Robolectric.buildActivity(AtyWebView.class, web).setup().get();
+        assertEquals("https://recruit.example/H5Page/fair.html", Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.webView1)).getLastLoadedUrl());
+
+        tapItem(main.getWindow().getDecorView(), "我要报名");
+        assertEquals(AtyIWouldEnroll.class.getName(), started(main).getComponent().getClassName());
+        tapItem(main.getWindow().getDecorView(), "入职培训");
+        assertEquals(AtyLoginSelect.class.getName(), started(main).getComponent().getClassName());
+        waitFor(() -> server.store.log.toString().contains("入职培训"));
+    }
+
+    @Test
+    public void notificationOpensItsPageAndStaysRead() {
+        AtyMain main = home();
+        ViewGroup tabs = main.findViewById(R.id.ly_bottom);
+        tabs.getChildAt(1).performClick();
+        View list = main.findViewById(R.id.lv_receive_msg);
+        waitFor(() -> texts(list).contains("招聘会通知"));
+        View dot = ((View) find(list, "招聘会通知").getParent()).findViewById(R.id.img_red_dot);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+        tapItem(list, "招聘会通知");
+        Intent web = started(main);
+        assertEquals(AtyWebView.class.getName(), web.getComponent().getClassName());
+        waitFor(() -> !texts(list).isEmpty()
+                && ((View) find(list, "招聘会通知").getParent()).findViewById(R.id.img_red_dot).getVisibility() == View.GONE);
+
+        tabs.getChildAt(0).performClick();
+        tabs.getChildAt(1).performClick();
+        waitFor(() -> texts(list).contains("招聘会通知"));
+        assertEquals(View.GONE, ((View) find(list, "招聘会通知").getParent()).findViewById(R.id.img_red_dot).getVisibility());
+    }
+
+    @Test
+    public void mineShowsServerMenusAndBaseInfoChangesPhoneWithSmsCode() {
+        loggedIn();
+        AtyMain main = home();
+        ((ViewGroup) main.findViewById(R.id.ly_bottom)).getChildAt(2).performClick();
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("基本资料") && texts(root).contains("我的订单"));
+        assertTrue(texts(root).contains("张伟"));
+        tapItem(root, "基本资料");
+        AtyMyBaseInfo info = next(main, AtyMyBaseInfo.class);
+        EditText tel = info.findViewById(R.id.et_tel);
+        waitFor(() -> "13800000001".equals(tel.getText().toString()));
+        assertEquals("张伟", ((EditText) info.findViewById(R.id.et_username)).getText().toString());
+        tel.setText("13900000009");
+        info.findViewById(R.id.btn_over).performClick();
+        waitFor(() -> info.getSupportFragmentManager().findFragmentByTag("confirmCodeDialog") != null);
+        View dialog = ((ConfirmCodeDialog) info.getSupportFragmentManager().findFragmentByTag("confirmCodeDialog")).getDialog().getWindow().getDecorView();
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.codeInput)).setText(server.lastSmsCode("13900000009"));
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("13900000009", account("10001").getString("Telephone"));
+    }
+
+    /** Taps confirm on the dialog shown last. */
+    static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        waitFor(() -> true);
+    }
+
+    @Test
+    public void settingsClearCacheCheckUpdateAndLogOut() throws Exception {
+        loggedIn();
+        AtyMain main = home();
+        java.io.File cached = new java.io.File(main.getCacheDir(), "page.tmp");
+        java.nio.file.Files.write(cached.toPath(), new byte[2048]);
+        ((ViewGroup) main.findViewById(R.id.ly_bottom)).getChildAt(2).performClick();
+        waitFor(() -> true);
+        main.findViewById(R.id.img_setting).performClick();
+        AtySetting setting = next(main, AtySetting.class);
+        TextView cache = setting.findViewById(R.id.tv_cache);
+        assertTrue(cache.getText().toString().endsWith("KB"));
+        setting.findViewById(R.id.ll_cache).performClick();
+        confirmDialog();
+        assertEquals("0B", cache.getText().toString());
+        assertTrue(!cached.exists());
+
+        setting.findViewById(R.id.ll_about).performClick();
+        AtyAbout about = next(setting, AtyAbout.class);
+        about.findViewById(R.id.version_update_include).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发现新版本V1.0.23,是否升级？"));
+        assertTrue(AppSharedPreference.getIsAppNeedUpdate(about));
+
+        setting.findViewById(R.id.setting_exit).performClick();
+        confirmDialog();
+        assertEquals(AtyMain.class.getName(), started(setting).getComponent().getClassName());
+        assertEquals(false, AppSharedPreference.isLogin(setting));
+        assertEquals("", App.getInstance().getSysUserID());
+    }
+
+    @Test
+    public void feedbackNeedsContentAndShowsInMyRecords() {
+        loggedIn();
+        AtyMain main = home();
+        tapItem(main.getWindow().getDecorView(), "在线留言");
+        AtyUserAdvice advice = next(main, AtyUserAdvice.class);
+        advice.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        advice.findViewById(R.id.feed_radio_two).performClick();
+        ((EditText) advice.findViewById(R.id.et_problem_detail)).setText("希望增加夜班岗位");
+        advice.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((ViewGroup) main.findViewById(R.id.ly_bottom)).getChildAt(2).performClick();
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("留言记录"));
+        tapItem(main.getWindow().getDecorView(), "留言记录");
+        AtyUserFeedbackRecords records = next(main, AtyUserFeedbackRecords.class);
+        waitFor(() -> texts(records.getWindow().getDecorView()).contains("希望增加夜班岗位"));
+        assertTrue(texts(records.getWindow().getDecorView()).contains("建议"));
+    }
+
+    @Test
+    public void startWithoutServerShowsTheNetworkMessage() throws Exception {
+        java.net.ServerSocket closed = new java.net.ServerSocket(0);
+        System.setProperty("irecruit.server", "http://127.0.0.1:" + closed.getLocalPort());
+        closed.close();
+        AtyMain main = startApp();
+        waitFor(() -> ShadowToast.showedToast("网络连接失败，请检查网络"));
+        assertEquals(0, ((ViewGroup) main.findViewById(R.id.ly_bottom)).getChildCount());
+    }
+
+    @Test
+    public void sitePickedByHandLoadsThatSitesHome() {
+        AtyMain main = home();
+        NiceSpinnerInHome site = main.findViewById(R.id.nsih_site);
+        site.showDropDown();
+        View list = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> texts(list).contains("广东园区"));
+        tapItem(list, "广东园区");
+        assertEquals("广东园区", site.getText().toString());
+        assertEquals("12", App.getInstance().getFactoryID());
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> {
+            View v = find(root, "我要报名");
+            while (v != null && v.getId() != R.id.home_view_gd) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            return v != null;
+        });
+    }
+}
