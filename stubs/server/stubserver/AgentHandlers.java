@@ -143,6 +143,24 @@ class AgentHandlers {
             if (saved != null) r.putAll(saved);
             return r;
         });
+        f.put("Agent-SaveIdentity", p -> {
+            String[] img = (p.getString("_d") == null ? "" : p.getString("_d")).split("\\|", -1);
+            if (img.length != 7 || empty(img[0]) || empty(img[1]) || empty(img[5]) || empty(img[6])) return err("请上传完整的照片");
+            for (String k : new String[]{"ShopAddr", "ShopAddrDetail", "RecruitArea", "AccountName", "BankCardNum", "AccountIdentityNum", "AgentType"})
+                if (empty(p.getString(k))) return err("资料不完整");
+            JSONObject saved = obj("CheckStatus", "0", "FactoryName", code(seed, "FAC", p.getString("FactoryId"), "Id", "CodeDesc"),
+                    "AgentTypeId", code(seed, "COMPANY", p.getString("AgentType"), "CodeDesc", "Id"));
+            for (String k : new String[]{"ShopAddr", "ShopAddrDetail", "RecruitArea", "IdentityAddr", "IdentityAddrDetail", "AccountName",
+                    "AccountBankName", "AccountIdentityNum", "BankCardNum", "AgentType", "CompanyName"}) saved.put(k, p.getString(k));
+            seed.getJSONObject("agentIdentities").put(p.getString("AccountId"), saved);
+            return ok();
+        });
+        f.put("Agent-CancelIdentity", p -> {
+            JSONObject saved = seed.getJSONObject("agentIdentities").getJSONObject(p.getString("AccountId"));
+            if (saved == null || !"0".equals(saved.getString("CheckStatus"))) return err("没有审核中的申请");
+            saved.put("CheckStatus", "-1");
+            return ok("Msg", "撤销成功");
+        });
         f.put("Agent-GetProvinceCitys", p -> ok("List", seed.getJSONArray("agentDivisions")));
         f.put("Agent-GetCodeList", p -> ok("List", seed.getJSONArray("agentCodes")));
         f.put("Agent-GetMoneyAccount", p -> ok("List", new JSONArray(new java.util.ArrayList<>(mine(accounts, p.getString("UserId"))))));
@@ -153,6 +171,16 @@ class AgentHandlers {
         JSONObject users = seed.getJSONObject("agentUsers");
         if (!users.containsKey(id)) users.put(id, obj("PayPassword", "", "CardCheck", "S0"));
         return users.getJSONObject(id);
+    }
+
+    /** In code group flag, the "out" field of the code whose "by" field is value ("" if none). */
+    private static String code(JSONObject seed, String flag, String value, String by, String out) {
+        for (Object g : seed.getJSONArray("agentCodes")) {
+            if (!flag.equals(((JSONObject) g).getString("Flag"))) continue;
+            JSONObject c = find(((JSONObject) g).getJSONArray("List"), by, value == null ? "" : value);
+            if (c != null) return c.getString(out);
+        }
+        return "";
     }
 
     private static String num(BigDecimal d) {

@@ -25,6 +25,7 @@ class RecommendHandlers {
         JSONObject rec = st.seed.getJSONObject("recommend");
         JSONArray recs = st.seed.getJSONArray("recs");
         Map<String, Function<JSONObject, JSONObject>> f = s.funcs;
+        st.seed.getJSONObject("replies").getJSONObject("Frame-HomepageHN").getJSONArray("List").addAll(st.seed.getJSONArray("recHomeRows"));
         f.put("Recommend-RecInit", p -> {
             JSONObject a = st.account(p.getString("UserNo"));
             if (a == null) return err("请先登录");
@@ -88,6 +89,45 @@ class RecommendHandlers {
                             "JobDesc", "", "ChannelMain", "", "RecName", "", "RecPhone", "", "LinkUrl", "", "PointName", "", "List", new JSONArray()));
             }
             return ok("List", list);
+        });
+        f.put("svc-GRN", p -> {
+            int[] n = new int[4];
+            String year = String.valueOf(java.time.Year.now().getValue());
+            for (JSONObject r : mine(recs, Aes.dec(p.getString("s4"), Aes.KEY), "R")) {
+                boolean in = "2".equals(r.getString("Status")), now = r.getString("AddDate").startsWith(year);
+                n[0]++;
+                n[1] += in ? 1 : 0;
+                n[2] += now ? 1 : 0;
+                n[3] += now && in ? 1 : 0;
+            }
+            return obj("GetRecommendNumResult", ok("HisTotal", "" + n[0], "HisSuccess", "" + n[1], "CurYearTotal", "" + n[2], "CurYearSuccess", "" + n[3]));
+        });
+        f.put("svc-GRP", p -> {
+            int sent = 0, wait = 0;
+            JSONArray list = new JSONArray();
+            for (JSONObject r : mine(recs, Aes.dec(p.getString("s4"), Aes.KEY), "R")) {
+                int cash = Integer.parseInt(r.getString("Reward"));
+                if (cash == 0 || !r.getString("AddDate").startsWith(Aes.dec(p.getString("s5"), Aes.KEY) + "/")) continue;
+                boolean given = "Y".equals(r.getString("Given"));
+                sent += given ? cash : 0;
+                wait += given ? 0 : cash;
+                list.add(obj("Month", r.getString("AddDate").substring(5, 7), "Cash", "" + cash, "Status", given ? "1" : "0"));
+            }
+            return obj("GetRewardProcessResult", ok("SumCash", "" + (sent + wait), "SendCash", "" + sent, "WaitCash", "" + wait, "ProcessList", list));
+        });
+        f.put("svc-GRT", p -> {
+            JSONObject a = st.account(Aes.dec(p.getString("s4"), Aes.KEY));
+            if (a == null) return obj("GetRewardTypeResult", err("请先登录"));
+            JSONArray types = new JSONArray(), plants = new JSONArray();
+            for (Object o : rec.getJSONArray("awards")) types.add(obj("ID", ((JSONObject) o).getString("Id"), "Name", ((JSONObject) o).getString("Txt"), "Order", ""));
+            for (Object o : rec.getJSONArray("plants")) plants.add(obj("ID", ((JSONObject) o).getString("Id"), "FactoryName", ((JSONObject) o).getString("Txt"), "Order", ""));
+            return obj("GetRewardTypeResult", ok("Telephone", a.getString("Telephone"), "BaseCodeList", types, "FactoryList", plants));
+        });
+        f.put("svc-RS", p -> {
+            String[] k = {"Namec", "PhoneNo", "IdentityNo", "ExpectedInDate", "Department", "RelationshipId", "RewardTypeId", "RecPhone", "EditBy", "ExpectedFactory"};
+            JSONObject q = new JSONObject();
+            for (int i = 0; i < k.length; i++) q.put(k[i], Aes.dec(p.getString("s" + (i + 4)), Aes.KEY));
+            return obj("RecommendSubmitResult", insert.apply(q));
         });
         f.put("Frame-GetMyReward", p -> {
             int given = 0, wait = 0;

@@ -35,7 +35,16 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // FileProvider keeps its folders in a static field: each test has its own app data folders.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         server = new StubServer();
+        inFlight.set(0);
+        com.zentaria.irecruit.app.App.getInstance().getRequestQueue().addRequestEventListener((request, event) -> {
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_QUEUED) inFlight.incrementAndGet();
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_FINISHED) inFlight.decrementAndGet();
+        });
         server.start();
     }
 
@@ -43,6 +52,13 @@ public abstract class AppTest {
     public void stopServer() {
         com.zentaria.irecruit.app.App.getInstance().getRequestQueue().cancelAll(request -> true);
         server.stop();
+    }
+
+    private static final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Runs the main looper until every request the app queued has been answered. */
+    public static void waitForQueue() {
+        waitFor(() -> inFlight.get() == 0);
     }
 
     /** Runs the main looper until the condition holds, while Volley's threads answer. */

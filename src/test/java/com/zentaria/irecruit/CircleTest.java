@@ -242,6 +242,7 @@ public class CircleTest extends AppTest {
         View list = detail.findViewById(R.id.nest_lv);
         until(() -> find(list, "夜宵几点开始？") != null);
         row(list, "夜宵几点开始？").findViewById(R.id.tv_menu).performClick();
+        until(() -> find(popup(), "删除") != null);
         click(find(popup(), "删除"));
         until(() -> find(list, "夜宵几点开始？") == null);
         for (Object o : circle().getJSONArray("comments")) assertFalse("P1".equals(((JSONObject) o).getString("MainId")));
@@ -287,13 +288,22 @@ public class CircleTest extends AppTest {
     }
 
     @Test
-    public void viewAndSaveAPictureFullSize() {
+    public void viewAndSaveAPictureFullSize() throws Exception {
         LivingHomeActivity home = openCircle();
         row(home.findViewById(R.id.recyclerView), "食堂新菜单").findViewById(R.id.imageView).performClick();
         until(() -> home.getFragmentManager().findFragmentByTag("1") != null);
         View full = ((FrgFullImage) home.getFragmentManager().findFragmentByTag("1")).getView();
-        until(() -> full.findViewById(R.id.btn_download).isShown());
-        full.findViewById(R.id.btn_download).performClick();
+        until(() -> full.findViewById(R.id.btn_download).hasOnClickListeners());
+        // Public directories under the external storage as on a device; FileProvider's roots from this test's folders.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
+        java.util.Map<Object, Object> roots = fileProviderRoots(), before = new java.util.HashMap<>(roots);
+        roots.clear();
+        try {
+            full.findViewById(R.id.btn_download).performClick();
+        } finally {
+            roots.clear();
+            roots.putAll(before);
+        }
         assertEquals("下载完成", ShadowToast.getTextOfLatestToast());
         java.io.File[] saved = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).listFiles();
         assertEquals(1, saved.length);
@@ -302,22 +312,47 @@ public class CircleTest extends AppTest {
     }
 
     @Test
-    public void pullToRefreshShowsNewPosts() {
+    public void pullToRefreshShowsNewPosts() throws Exception {
         LivingHomeActivity home = openCircle();
         View list = home.findViewById(R.id.recyclerView);
         post("P3").put("Status", "1");
         assertTrue(find(list, "宿舍报修") == null);
-        View pull = home.findViewById(R.id.swipeRefreshLayout);
-        float x = pull.getWidth() / 2f;
-        pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int y = 40; y <= 1000; y += 40) pull.dispatchTouchEvent(MotionEvent.obtain(0, y, MotionEvent.ACTION_MOVE, x, y, 0));
-        pull.dispatchTouchEvent(MotionEvent.obtain(0, 1100, MotionEvent.ACTION_UP, x, 1000, 0));
-        until(() -> find(list, "宿舍报修") != null);
+        ViewGroup pull = home.findViewById(R.id.swipeRefreshLayout);
+        // The spinner's View animation, whose end starts the refresh, runs as its frames are drawn.
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        try {
+            float x = pull.getWidth() / 2f;
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 10, 0));
+            for (int y = 40; y <= 1000; y += 40) pull.dispatchTouchEvent(MotionEvent.obtain(0, y, MotionEvent.ACTION_MOVE, x, y, 0));
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 1100, MotionEvent.ACTION_UP, x, 1000, 0));
+            android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(pull.getWidth(), pull.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+            java.lang.reflect.Method draw = ViewGroup.class.getDeclaredMethod("drawChild", android.graphics.Canvas.class, View.class, long.class);
+            draw.setAccessible(true);
+            View spinner = pull.getChildAt(pull.getChildAt(0) == list ? 1 : 0);
+            until(() -> {
+                try {
+                    draw.invoke(pull, frame, spinner, android.os.SystemClock.uptimeMillis());
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+                return find(list, "宿舍报修") != null;
+            });
+        } finally {
+            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
+        }
     }
 
     private PostDetailActivity openPost(LivingHomeActivity home, String subject) {
         click(find(home.findViewById(R.id.recyclerView), subject));
         return next(home, PostDetailActivity.class);
+    }
+
+    /** FileProvider's roots (static, kept from an earlier test). */
+    @SuppressWarnings("unchecked")
+    private static java.util.Map<Object, Object> fileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        return (java.util.Map<Object, Object>) cache.get(null);
     }
 
     private static JSONObject last(JSONArray a) {

@@ -15,12 +15,14 @@ import java.util.List;
 
 public class AMapLocationClient {
     private final Context context;
+    private final Geocoder geocoder;
     private final List<AMapLocationListener> listeners = new ArrayList<>();
     private final LocationListener updates = this::deliver;
     private AMapLocationClientOption option;
 
     public AMapLocationClient(Context context) {
         this.context = context.getApplicationContext();
+        geocoder = new Geocoder(this.context);
     }
 
     public void setLocationListener(AMapLocationListener listener) {
@@ -56,7 +58,7 @@ public class AMapLocationClient {
     private void deliver(Location fix) {
         AMapLocation l = new AMapLocation(fix);
         try {
-            List<Address> found = new Geocoder(context).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
+            List<Address> found = geocoder.getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
             if (found != null && !found.isEmpty()) {
                 Address a = found.get(0);
                 l.setCountry(a.getCountryName());

@@ -1,0 +1,305 @@
+package com.zentaria.irecruit;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zentaria.irecruit.agent.aty.AtyAgentGetJob;
+import com.zentaria.irecruit.agent.aty.AtyAgentCashLog;
+import com.zentaria.irecruit.agent.aty.AtyAgentIdentity;
+import com.zentaria.irecruit.agent.aty.AtyAgentInfo;
+import com.zentaria.irecruit.agent.aty.AtyAgentMoneyAccount;
+import com.zentaria.irecruit.agent.aty.AtyAgentMyMoney;
+import com.zentaria.irecruit.agent.aty.AtyAgentWithdrawCash;
+import com.zentaria.irecruit.agent.aty.AtyAgentJobDescription;
+import com.zentaria.irecruit.aty.AtyMain;
+import com.zentaria.irecruit.aty.AtyUserLoginGetPhone;
+import com.zentaria.irecruit.login.aty.AtyLoginNew;
+import com.zentaria.irecruit.login.aty.AtyLoginSelect;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class AgentTest extends AppTest {
+    /** The app's requests in flight (Volley's queue events): a screen's chained loads are done at 0. */
+    final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+
+    @org.junit.Before
+    public void countRequests() {
+        com.zentaria.irecruit.app.App.getInstance().getRequestQueue().addRequestEventListener((r, e) -> {
+            if (e == com.android.volley.RequestQueue.RequestEvent.REQUEST_QUEUED) busy.incrementAndGet();
+            if (e == com.android.volley.RequestQueue.RequestEvent.REQUEST_FINISHED) busy.decrementAndGet();
+        });
+    }
+
+    @Test
+    public void takeAnOrderFromAJobsDetailAndSeeItInMyOrders() {
+        AtyAgentGetJob jobs = openAgent();
+        View list = jobs.getWindow().getDecorView();
+        waitFor(() -> shows(list, "装配普工") != null);
+        assertTrue(texts(list).contains("接单招人"));
+        click(list, "装配普工");
+        AtyAgentJobDescription detail = started(jobs, AtyAgentJobDescription.class);
+        View d = detail.getWindow().getDecorView();
+        waitFor(() -> shows(d, "郑州市航空港区振兴路1号") != null);
+        assertTrue(texts(d).contains("流水线装配，两班倒"));
+
+        detail.findViewById(R.id.tv_enroll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "接单成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("J1", server.store.seed.getJSONArray("agentOrders").getJSONObject(1).getString("JobId"));
+
+        View orders = menu(jobs, "我的订单", AtyAgentInfo.class).getWindow().getDecorView();
+        waitFor(() -> shows(orders, "装配普工") != null);
+        assertTrue(texts(orders).contains("￥300元"));
+    }
+
+    @Test
+    public void myOrdersDeleteOnlyAnExpiredOrder() {
+        server.store.seed.getJSONArray("agentOrders").add(JSONObject.parseObject("{\"OrderId\": \"O2\", \"UserId\": \"10001\", \"JobId\": \"J1\"}"));
+        AtyAgentInfo info = menu(openAgent(), "我的订单", AtyAgentInfo.class);
+        View orders = info.getWindow().getDecorView();
+        waitFor(() -> shows(orders, "装配普工") != null && find(orders, "质检员") != null);
+        ViewGroup list = info.findViewById(R.id.lv_order);
+        list.getChildAt(1).findViewById(R.id.tv_left).performClick();
+        assertEquals("不能删除", ShadowToast.getTextOfLatestToast());
+        list.getChildAt(0).findViewById(R.id.tv_left).performClick();
+        waitFor(() -> "删除成功!".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, server.store.seed.getJSONArray("agentOrders").size());
+        assertEquals("O2", server.store.seed.getJSONArray("agentOrders").getJSONObject(0).getString("OrderId"));
+        assertTrue(shows(orders, "质检员") == null);
+    }
+
+    @Test
+    public void myMoneyWithdrawToAnAccountThenTheCashLogListsIt() {
+        AtyAgentMyMoney money = menu(openAgent(), "我的奖金", AtyAgentMyMoney.class);
+        waitFor(() -> "350.5".equals(((TextView) money.findViewById(R.id.tv_reward_cash)).getText().toString()));
+        waitFor(() -> money.findViewById(R.id.btn_withdraw_cash).performClick() && Shadows.shadowOf(money).peekNextStartedActivity() != null);
+        AtyAgentWithdrawCash cash = started(money, AtyAgentWithdrawCash.class);
+        waitFor(() -> "350.5".equals(((TextView) cash.findViewById(R.id.tv_all_money)).getText().toString()));
+        cash.findViewById(R.id.btn_wish_draw).performClick();
+        assertEquals("请选择提现账号", ShadowToast.getTextOfLatestToast());
+
+        cash.findViewById(R.id.rl_select_account).performClick();
+        AtyAgentMoneyAccount accounts = started(cash, AtyAgentMoneyAccount.class);
+        View a = accounts.getWindow().getDecorView();
+        waitFor(() -> shows(a, "尾号1234储蓄卡") != null);
+        View row = shows(a, "尾号1234储蓄卡");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        ShadowActivity r = Shadows.shadowOf(accounts);
+        Shadows.shadowOf(cash).receiveResult(accounts.getIntent(), r.getResultCode(), r.getResultIntent());
+        assertEquals("工商银行", ((TextView) cash.findViewById(R.id.tv_bank_name)).getText().toString());
+        ((android.widget.CheckBox) cash.findViewById(R.id.checkbox)).setChecked(true);
+        cash.findViewById(R.id.btn_wish_draw).performClick();
+        View pwd = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) pwd.findViewById(R.id.et_pwd)).setText("123456");
+        pwd.findViewById(R.id.tv_withdraw).performClick();
+        waitFor(cash::isFinishing);
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", server.store.seed.getJSONArray("agentRewards").getJSONObject(1).getString("SurplusReward"));
+
+        Shadows.shadowOf(money).receiveResult(new Intent(money, AtyAgentWithdrawCash.class), Activity.RESULT_OK, null);
+        waitFor(() -> "0".equals(((TextView) money.findViewById(R.id.tv_reward_cash)).getText().toString()));
+        money.findViewById(R.id.ly_cash_log).performClick();
+        View log = started(money, AtyAgentCashLog.class).getWindow().getDecorView();
+        waitFor(() -> shows(log, "400.5") != null);
+        assertTrue(texts(log).contains("350.5"));
+    }
+
+    @Test
+    public void qualificationSubmitWithoutAnAddressIsRefused() {
+        AtyAgentIdentity identity = menu(openAgent(), "经纪人认证", AtyAgentIdentity.class);
+        waitFor(() -> identity.findViewById(R.id.btn_submit).hasOnClickListeners());
+        identity.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择省-市-区", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void qualificationSubmittedWithPhotosAndPickersThenCancelled() throws Exception {
+        server.putIdCard(null, JSONObject.parseObject("{\"text\": \"姓名李娜 公民身份号码410101199001011234\", \"id\": \"410101199001011234\", \"name\": \"李娜\", \"address\": \"郑州市中原区建设路1号\"}"));
+        AtyAgentIdentity form = menu(openAgent(), "经纪人认证", AtyAgentIdentity.class);
+        pick(form, R.id.rl_address, 0, 0, 1);
+        pick(form, R.id.rl_id, 0, 0, 0);
+        pick(form, R.id.rl_factory, 1);
+        pick(form, R.id.rl_account_bank, 1);
+        pick(form, R.id.rl_type, 1);
+        ((EditText) form.findViewById(R.id.edt_address_detail)).setText("文化路8号");
+        ((EditText) form.findViewById(R.id.edt_area)).setText("郑州");
+        ((EditText) form.findViewById(R.id.edt_account_number)).setText("6217000010002000");
+        idPhoto(form, R.id.img_front);
+        idPhoto(form, R.id.img_back);
+        assertEquals("李娜", ((TextView) form.findViewById(R.id.edt_account_name)).getText().toString());
+        photo(form, R.id.img_account_bank);
+        photo(form, R.id.img_letter_commitment);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请填写公司名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.edt_company_name)).setText("中原人力");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> form.findViewById(R.id.tx_cancel).isShown());
+        assertEquals("您的资料正在审核中,\n请耐心等候哦~", ((TextView) form.findViewById(R.id.tv_status_content)).getText().toString());
+        JSONObject saved = server.store.seed.getJSONObject("agentIdentities").getJSONObject("10001");
+        assertEquals("河南省-郑州市-金水区|河南省-郑州市-中原区|深圳厂区|建设银行|2|410101199001011234", saved.getString("ShopAddr") + "|" + saved.getString("IdentityAddr")
+                + "|" + saved.getString("FactoryName") + "|" + saved.getString("AccountBankName") + "|" + saved.getString("AgentTypeId") + "|" + saved.getString("AccountIdentityNum"));
+
+        form.findViewById(R.id.tx_cancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
+        waitFor(() -> "撤销成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("-1", saved.getString("CheckStatus"));
+        assertEquals("", ((TextView) form.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    /** Taps a picker row until its wheels open (its data loads first), turns the wheels to these positions and taps done. */
+    void pick(Activity a, int row, int... at) {
+        android.app.Dialog[] d = new android.app.Dialog[1];
+        waitFor(() -> busy.get() == 0);
+        waitFor(() -> {
+            a.findViewById(row).performClick();
+            ShadowLooper.idleMainLooper();
+            android.app.Dialog l = ShadowDialog.getLatestDialog();
+            if (l != null && l.isShowing() && l.findViewById(R.id.done) != null) d[0] = l;
+            return d[0] != null;
+        });
+        java.util.List<com.zentaria.irecruit.view.top.defaults.view.PickerView> wheels = new java.util.ArrayList<>();
+        wheels(d[0].getWindow().getDecorView(), wheels);
+        for (int i = 0; i < at.length; i++) wheels.get(i).setSelectedItemPosition(at[i]);
+        d[0].findViewById(R.id.done).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void wheels(View v, java.util.List<com.zentaria.irecruit.view.top.defaults.view.PickerView> out) {
+        if (v instanceof com.zentaria.irecruit.view.top.defaults.view.PickerView) out.add((com.zentaria.irecruit.view.top.defaults.view.PickerView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    static byte[] jpeg() {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(1600, 900, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.GRAY);
+        photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    /** The ID-card camera screen takes a picture and the OCR reads it; its result goes back to the form. */
+    static void idPhoto(Activity form, int image) {
+        com.zentaria.irecruit.idcustomcamera.CustomCameraPreview.picture = jpeg();
+        form.findViewById(image).performClick();
+        Intent open = Shadows.shadowOf(form).peekNextStartedActivity();
+        com.zentaria.irecruit.idcustomcamera.CameraActivity camera = next(form, com.zentaria.irecruit.idcustomcamera.CameraActivity.class);
+        camera.findViewById(R.id.camera_take).performClick();
+        waitFor(camera::isFinishing);
+        Shadows.shadowOf(form).receiveResult(open, Shadows.shadowOf(camera).getResultCode(), Shadows.shadowOf(camera).getResultIntent());
+    }
+
+    /** The system camera the form asks for writes its picture to the given output and answers OK. */
+    static void photo(Activity form, int image) throws Exception {
+        form.findViewById(image).performClick();
+        Intent capture = Shadows.shadowOf(form).getNextStartedActivity();
+        android.net.Uri out = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.io.File f = new java.io.File(com.zentaria.irecruit.app.AppContants.SYS_DIR_CONF.cache_dirpath, out.getLastPathSegment());
+        f.getParentFile().mkdirs();
+        java.nio.file.Files.write(f.toPath(), jpeg());
+        Shadows.shadowOf(form).receiveResult(capture, Activity.RESULT_OK, null);
+    }
+
+    /** Logs in through the app's own screens (the "mine" tab), then opens the agent item of the home menu. */
+    AtyAgentGetJob openAgent() {
+        AtyMain main = startApp();
+        ViewGroup tabs = main.findViewById(R.id.ly_bottom);
+        waitFor(() -> tabs.getChildCount() == 3);
+        tabs.getChildAt(2).performClick();
+        main.findViewById(R.id.btn_my_login).performClick();
+        AtyLoginSelect select = next(main, AtyLoginSelect.class);
+        select.findViewById(R.id.btn_login).performClick();
+        AtyLoginNew login = next(select, AtyLoginNew.class);
+        ((EditText) login.findViewById(R.id.et_account)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("abc123");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        AtyUserLoginGetPhone sms = next(login, AtyUserLoginGetPhone.class);
+        waitFor(() -> server.lastSmsCode("13800000001") != null);
+        ((EditText) sms.findViewById(R.id.input)).setText(server.lastSmsCode("13800000001"));
+        sms.findViewById(R.id.next_button).performClick();
+        waitFor(sms::isFinishing);
+        ShadowActivity f = Shadows.shadowOf(sms);
+        Shadows.shadowOf(login).receiveResult(sms.getIntent(), f.getResultCode(), f.getResultIntent());
+        waitFor(() -> "10001".equals(com.zentaria.irecruit.app.App.getInstance().getSysUserID()));
+
+        tabs.getChildAt(0).performClick();
+        View home = main.getWindow().getDecorView();
+        waitFor(() -> shows(home, "经纪人") != null);
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        click(home, "经纪人");
+        return started(main, AtyAgentGetJob.class);
+    }
+
+    /** Taps the screen's floating menu and the popup's item with this name; builds the screen it opens. */
+    static <T extends Activity> T menu(Activity a, String item, Class<T> type) {
+        waitFor(() -> a.findViewById(R.id.tv_suspend).performClick()
+                && Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View popup = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(popup, item);
+        return started(a, type);
+    }
+
+    /** Waits until the activity starts one of the given class (skipping others), and builds it. */
+    static <T extends Activity> T started(Activity from, Class<T> type) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while (found[0] == null && (i = Shadows.shadowOf(from).getNextStartedActivity()) != null) {
+                if (type.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    /** Taps the view showing this text: an adapter row by item click unless the view has its own listener. */
+    static void click(View root, String text) {
+        View v = shows(root, text);
+        assertTrue("no view shows " + text, v != null);
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            if (c.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
+                AdapterView<?> list = (AdapterView<?>) c.getParent();
+                int pos = list.getPositionForView(c);
+                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Lays the screen out (lists bind their rows then) and returns the view showing this text, or null. */
+    static View shows(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return find(root, text);
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = find(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,321 @@
+package com.zentaria.irecruit;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zentaria.iportal.zxing.aty.AtyCapture;
+import com.zentaria.iportal.zxing.camera.CameraManager;
+import com.zentaria.irecruit.aty.AtyCustomServiceHome;
+import com.zentaria.irecruit.aty.AtyCustomerServiceAutoAnswer;
+import com.zentaria.irecruit.aty.AtyInductionResearchAnswer;
+import com.zentaria.irecruit.aty.AtyInductionResearchInfo;
+import com.zentaria.irecruit.aty.AtyInductionResearchOver;
+import com.zentaria.irecruit.aty.AtyDistribute;
+import com.zentaria.irecruit.aty.AtyDistributeLogin;
+import com.zentaria.irecruit.aty.AtyInductionTraining;
+import com.zentaria.irecruit.aty.AtyInductionTrainingExam;
+import com.zentaria.irecruit.aty.AtyInductionTrainingSign;
+import com.zentaria.irecruit.aty.AtyInductionTrainingSignManager;
+import com.zentaria.irecruit.aty.AtyReadPDFOnline;
+import com.zentaria.irecruit.aty.AtySecondMenu;
+import com.zentaria.irecruit.aty.AtyMain;
+import com.zentaria.irecruit.aty.AtyUserLoginGetPhone;
+import com.zentaria.irecruit.login.aty.AtyLoginNew;
+import com.zentaria.irecruit.login.aty.AtyLoginSelect;
+import com.zentaria.irecruit.view.NiceSpinner;
+import com.zentaria.irecruit.zxing.tools.QRCodeUtils;
+import com.zentaria.irecruit.zxing.tools.ScanningImageTools;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class TrainingTest extends AppTest {
+
+    @Test
+    public void calendarShowsTodaysCourseAndLeaveNeedsAReason() {
+        AtyInductionTraining training = openTraining();
+        View root = training.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("安全生产培训"));
+        assertTrue(String.join("|", texts(root)).contains("当前状态：待上课"));
+
+        click(root, "请假");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "请填写请假原因".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        click(root, "请假");
+        dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.et_reason_input)).setText("家中有事");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> String.join("|", texts(root)).contains("当前状态：已请假"));
+        assertEquals("请假成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("家中有事", server.store.seed.getJSONArray("leaves").getJSONObject(0).getString("Reason"));
+    }
+
+    @Test
+    public void questionnaireAsksForMaritalStatusThenStoresTheAnswers() {
+        AtyInductionTraining training = openTraining();
+        View root = training.getWindow().getDecorView();
+        root.findViewById(R.id.ll_questionnaire).performClick();
+        waitFor(() -> texts(root).contains("新员工适应性问卷"));
+        ListView surveys = root.findViewById(R.id.lv_questionnaire);
+        surveys.getAdapter().getView(0, null, surveys).findViewById(R.id.tv_start).performClick();
+        AtyInductionResearchInfo info = next(training, AtyInductionResearchInfo.class);
+        waitFor(() -> "13800000001".equals(((TextView) info.findViewById(R.id.et_tel)).getText().toString()));
+        info.findViewById(R.id.btn_go).performClick();
+        assertEquals("请选择区!", ShadowToast.getTextOfLatestToast());
+
+        pick(info, R.id.spinner_class_id, 1);
+        pick(info, R.id.spinner_level, 1);
+        info.findViewById(R.id.btn_go).performClick();
+        assertEquals("请选择婚姻状况!", ShadowToast.getTextOfLatestToast());
+        pick(info, R.id.spinner_marry, 0);
+        info.findViewById(R.id.btn_go).performClick();
+        AtyInductionResearchAnswer answer = started(info, AtyInductionResearchAnswer.class);
+        assertEquals("201", server.store.seed.getJSONArray("surveyEmpInfo").getJSONObject(0).getString("ClassName"));
+
+        View a = answer.getWindow().getDecorView();
+        waitFor(() -> texts(a).contains("你对培训安排满意吗？"));
+        click(a, "B 、 不满意");
+        answer.findViewById(R.id.btn_right).performClick();
+        answer.findViewById(R.id.btn_right).performClick();
+        assertEquals("您还有题目未选择!", ShadowToast.getTextOfLatestToast());
+        click(a, "A 、 愿意");
+        answer.findViewById(R.id.btn_right).performClick();
+        started(answer, AtyInductionResearchOver.class);
+        JSONObject result = server.store.seed.getJSONArray("surveyResults").getJSONObject(0);
+        assertEquals("Q1:O2;Q2:O3", result.getString("Score"));
+        assertEquals(4, result.getIntValue("Total"));
+    }
+
+    @Test
+    public void customerServiceHotQuestionThenTypedQuestionIsAnswered() {
+        AtyMain main = startApp();
+        View home = main.getWindow().getDecorView();
+        waitFor(() -> texts(home).contains("客服中心"));
+        click(home, "客服中心");
+        AtyCustomServiceHome cs = next(main, AtyCustomServiceHome.class);
+        View csRoot = cs.getWindow().getDecorView();
+        waitFor(() -> texts(csRoot).contains("住宿问题"));
+        click(csRoot, "薪资问题");
+        AtyCustomerServiceAutoAnswer bot = next(cs, AtyCustomerServiceAutoAnswer.class);
+        View chat = bot.getWindow().getDecorView();
+        waitFor(() -> shows(chat, "加班费怎么算？") != null);
+
+        bot.findViewById(R.id.iv_send_message).performClick();
+        assertEquals("发送信息内容不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) bot.findViewById(R.id.et_input_text)).setText("宿舍");
+        bot.findViewById(R.id.iv_send_message).performClick();
+        waitFor(() -> shows(chat, "入职当天到宿舍管理处登记") != null);
+    }
+
+    @Test
+    public void myCourseSignInQrNamesMeAndTheCourse() throws Exception {
+        AtyInductionTraining training = openTraining();
+        View root = training.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("签到码"));
+        click(root, "签到码");
+        waitFor(() -> shows(root, "签到码") != null && root.findViewById(R.id.iv_qrcode).isShown());
+        android.widget.ImageView qr = root.findViewById(R.id.iv_qrcode);
+        Bitmap bmp = ((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap();
+        assertEquals("iRecruit://10001|501", ScanningImageTools.decode(bmp).getText());
+    }
+
+    @Test
+    public void courseMaterialOpensItsPages() {
+        AtyInductionTraining training = openTraining();
+        View root = training.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("课件"));
+        click(root, "课件");
+        AtyReadPDFOnline pages = started(training, AtyReadPDFOnline.class);
+        assertEquals(2, pages.getIntent().getStringArrayListExtra("URLS").size());
+        assertTrue(pages.getIntent().getStringArrayListExtra("URLS").get(1).contains("filename=safety.pdf&pageindex=2"));
+        assertTrue(texts(pages.getWindow().getDecorView()).contains("1/2"));
+    }
+
+    @Test
+    public void examAnswersAreScoredByTheServer() {
+        AtyInductionTraining training = openTraining();
+        View root = training.getWindow().getDecorView();
+        root.findViewById(R.id.ll_exam).performClick();
+        waitFor(() -> texts(root).contains("安全生产考试"));
+        ListView exams = root.findViewById(R.id.lv_exam);
+        exams.getAdapter().getView(0, null, exams).findViewById(R.id.tv_start).performClick();
+        AtyInductionTrainingExam exam = started(training, AtyInductionTrainingExam.class);
+        View e = exam.getWindow().getDecorView();
+        waitFor(() -> shows(e, "报警") != null);
+        tap(e, "报警");
+        exam.findViewById(R.id.btn_next_question).performClick();
+        tap(e, "安全帽");
+        tap(e, "拖鞋");
+        exam.findViewById(R.id.ll_testpaper_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> !server.store.seed.getJSONArray("examResults").isEmpty());
+        JSONObject r = server.store.seed.getJSONArray("examResults").getJSONObject(0);
+        assertEquals("50", r.getString("Score"));
+        assertEquals("N", r.getString("IsPassed"));
+        waitFor(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("得分：50"));
+    }
+
+    @Test
+    public void managerSignsInAScannedTraineeAndOneByEmployeeNumber() throws Exception {
+        AtyInductionTraining training = openTraining();
+        training.findViewById(R.id.tv_sign_manager).performClick();
+        AtyInductionTrainingSignManager manager = next(training, AtyInductionTrainingSignManager.class);
+        View m = manager.getWindow().getDecorView();
+        waitFor(() -> shows(m, "安全生产培训") != null);
+        ListView courses = manager.findViewById(R.id.lv_course);
+        courses.getAdapter().getView(0, null, courses).findViewById(R.id.tv_sign).performClick();
+        AtyCapture capture = next(manager, AtyCapture.class);
+        CameraManager.frame = QRCodeUtils.createTwoDCode("iRecruit://10002|501");
+        SurfaceView preview = capture.findViewById(R.id.capture_preview);
+        for (SurfaceHolder.Callback cb : Shadows.shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) cb.surfaceCreated(preview.getHolder());
+        waitFor(() -> "签到成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        capture.findViewById(R.id.btn_sign_manager).performClick();
+        AtyInductionTrainingSign sign = next(capture, AtyInductionTrainingSign.class);
+        ListView users = sign.findViewById(R.id.lv_sign);
+        waitFor(() -> users.getAdapter() != null && users.getAdapter().getCount() == 2);
+        sign.findViewById(R.id.btn_search).performClick();
+        assertEquals("请输入工号", ShadowToast.getTextOfLatestToast());
+        ((EditText) sign.findViewById(R.id.et_serch)).setText("10001");
+        sign.findViewById(R.id.btn_search).performClick();
+        assertEquals(1, users.getAdapter().getCount());
+        users.getAdapter().getView(0, null, users).findViewById(R.id.img_sign_in).performClick();
+        waitFor(() -> "签到成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && server.store.seed.getJSONArray("signs").size() == 2);
+        for (Object o : server.store.seed.getJSONArray("signs")) assertEquals("Y", ((JSONObject) o).getString("IsSignIn"));
+    }
+
+    @Test
+    public void traineeNoticesFromTheMoreMenu() {
+        AtyInductionTraining training = openTraining();
+        AtySecondMenu menu = more(training, "学员须知", AtySecondMenu.class);
+        waitFor(() -> !menu.getSupportFragmentManager().getFragments().isEmpty() && menu.getSupportFragmentManager().getFragments().get(0).getView() != null);
+        ListView notices = menu.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.listview_notice_list);
+        waitFor(() -> notices.getAdapter() != null);
+        View row = notices.getAdapter().getView(0, null, notices);
+        assertEquals("入职须知", ((TextView) row.findViewById(R.id.tv_notice_title)).getText().toString());
+        assertEquals("请携带身份证原件按时报到", ((TextView) row.findViewById(R.id.tv_notice_content)).getText().toString());
+    }
+
+    @Test
+    public void newHirePlacementAndShoeLockerByEmployeeNumber() {
+        AtyDistributeLogin login = more(openTraining(), "新员工分配", AtyDistributeLogin.class);
+        ((EditText) login.findViewById(R.id.distribute_login_et)).setText("E0002");
+        login.findViewById(R.id.distribute_login_bt).performClick();
+        AtyDistribute d = started(login, AtyDistribute.class);
+        View root = d.getWindow().getDecorView();
+        assertTrue(texts(root).containsAll(java.util.List.of("李娜", "组装一部", "C3栋2楼")));
+        assertEquals("X-0815", ((TextView) d.findViewById(R.id.tv_shoe1)).getText().toString());
+    }
+
+    /** Opens the training screen's "更多" menu and taps an item; builds the activity it starts. */
+    static <T extends Activity> T more(AtyInductionTraining training, String item, Class<T> type) {
+        View root = training.getWindow().getDecorView();
+        waitFor(() -> training.findViewById(R.id.tv_suspend).isShown());
+        training.findViewById(R.id.tv_suspend).performClick();
+        View popup = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        shows(popup, item).performClick();
+        return started(training, type);
+    }
+
+    /** Clicks the nearest view, from the one showing this text up, that handles clicks. */
+    static void tap(View root, String text) {
+        View v = shows(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** From the start: the home menu's training item, through the app's login, to the training calendar. */
+    AtyInductionTraining openTraining() {
+        AtyMain main = startApp();
+        View home = main.getWindow().getDecorView();
+        waitFor(() -> texts(home).contains("入职培训"));
+        click(home, "入职培训");
+        Activity select = next(main, AtyLoginSelect.class);
+        select.findViewById(R.id.btn_login).performClick();
+        AtyLoginNew login = next(select, AtyLoginNew.class);
+        ((EditText) login.findViewById(R.id.et_account)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("abc123");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        AtyUserLoginGetPhone sms = next(login, AtyUserLoginGetPhone.class);
+        waitFor(() -> ((TextView) sms.findViewById(R.id.text2)).getText().length() > 0);
+        ((EditText) sms.findViewById(R.id.input)).setText(server.lastSmsCode("13800000001"));
+        sms.findViewById(R.id.next_button).performClick();
+        waitFor(sms::isFinishing);
+        Shadows.shadowOf(login).receiveResult(sms.getIntent(), Shadows.shadowOf(sms).getResultCode(), Shadows.shadowOf(sms).getResultIntent());
+        return started(login, AtyInductionTraining.class);
+    }
+
+    /** Waits until the activity starts one of the given class (skipping others), and builds it. */
+    static <T extends Activity> T started(Activity from, Class<T> type) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while (found[0] == null && (i = Shadows.shadowOf(from).getNextStartedActivity()) != null) {
+                if (type.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    /** Taps the view showing this text: an adapter item by its row, anything else by a click. */
+    static void click(View root, String text) {
+        View v = shows(root, text);
+        assertTrue("no view shows " + text, v != null);
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            if (c.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
+                AdapterView<?> list = (AdapterView<?>) c.getParent();
+                int pos = list.getPositionForView(c);
+                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
+                return;
+            }
+        }
+        v.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    /** Lays the screen out (lists bind their rows then) and returns the view showing this text, or null. */
+    static View shows(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return find(root, text);
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = find(((ViewGroup) v).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Opens a NiceSpinner and picks the row at that position. */
+    static void pick(Activity a, int spinnerId, int position) {
+        ((NiceSpinner) a.findViewById(spinnerId)).performClick();
+        ListView list = (ListView) Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        list.performItemClick(null, position, position);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+}
