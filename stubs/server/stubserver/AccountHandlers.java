@@ -20,6 +20,7 @@ final class AccountHandlers {
     static void register(StubServer s) {
         Store st = s.store;
         Map<String, Function<JSONObject, JSONObject>> f = s.funcs;
+        st.seed.getJSONObject("replies").getJSONObject("Frame-HomepageHN").getJSONArray("List").addAll(st.seed.getJSONArray("accountHomeRows"));
 
         f.put("AccountIII-CheckTelephoneStatus", p ->
                 "REGISTER".equals(p.getString("Type")) || st.account(p.getString("Telephone")) != null ? ok() : err("该手机号未注册"));

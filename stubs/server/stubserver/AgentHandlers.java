@@ -99,9 +99,10 @@ class AgentHandlers {
         });
         f.put("Agent-GetCardCheck", p -> ok("Msg", user(seed, p.getString("UserId")).getString("CardCheck")));
         f.put("Agent-SetCardCheck", p -> {
-            if (empty(p.getString("RealName"))) return err("请输入真实姓名");
+            if (empty(p.getString("UserName"))) return err("请输入真实姓名");
+            if (p.getString("_d") == null || p.getString("_d").split("\\|", -1).length != 2) return err("请选择身份证照片");
             JSONObject u = user(seed, p.getString("UserId"));
-            u.put("RealName", p.getString("RealName"));
+            u.put("RealName", p.getString("UserName"));
             u.put("CardCheck", "S2");
             return ok("Msg", "提交成功，请等待审核");
         });
@@ -119,7 +120,8 @@ class AgentHandlers {
         });
         f.put("Agent-SubmitCash", p -> {
             String uid = p.getString("UserId");
-            if (!md5(user(seed, uid).getString("PayPassword")).equalsIgnoreCase(p.getString("PayPassword"))) return err("提现密码错误");
+            String pay = user(seed, uid).getString("PayPassword");
+            if (empty(pay) || !pay.equalsIgnoreCase(p.getString("PayPassword"))) return err("提现密码错误");
             if (find(accounts, "Id", p.getString("AccountId")) == null) return err("提现账号不存在");
             BigDecimal sum = BigDecimal.ZERO;
             for (Object o : p.getJSONArray("List")) {
@@ -163,6 +165,98 @@ class AgentHandlers {
         });
         f.put("Agent-GetProvinceCitys", p -> ok("List", seed.getJSONArray("agentDivisions")));
         f.put("Agent-GetCodeList", p -> ok("List", seed.getJSONArray("agentCodes")));
+        JSONArray applies = seed.getJSONArray("agentApplies");
+        f.put("Agent-GetExpectDate", p -> {
+            JSONObject j = find(jobs, "Id", p.getString("JobId"));
+            if (j == null) return err("职位不存在");
+            DateTimeFormatter d = DateTimeFormatter.ofPattern("yyyy/MM/dd");
+            java.time.LocalDate from = java.time.LocalDate.now().plusDays(1);
+            return ok("Msg", code(seed, "FAC", j.getString("FactoryId"), "Id", "CodeDesc"), "FactoryId", j.getString("FactoryId"),
+                    "ExpectDate", from.format(d) + "-" + from.plusDays(30).format(d));
+        });
+        f.put("Recommend-GetDistributeType", p -> {
+            if (find(applies, "Idcard", p.getString("ApplyCardId")) != null) return err("该身份证已登记");
+            return ok("ValueCur", "D1", "IsEdit", "1", "List", seed.getJSONArray("agentDistributeTypes"));
+        });
+        f.put("Agent-GetCompanyRule", p -> {
+            if (find(applies, "Idcard", p.getString("CardNo")) != null) return err("该身份证已登记");
+            JSONArray rules = seed.getJSONObject("agentCompanyRules").getJSONArray(p.getString("SiteId"));
+            return rules == null ? err("该厂区暂无派遣公司") : ok("List", rules);
+        });
+        f.put("Agent-InsApplyByAgentApp", p -> {
+            JSONObject order = find(orders, "OrderId", p.getString("OrderId"));
+            if (order == null || !order.getString("UserId").equals(p.getString("Accountid"))) return err("订单不存在");
+            if (find(applies, "Idcard", p.getString("Idcard")) != null) return ok("IsOK", "0", "DialogType", "1", "Msg", "该身份证已登记");
+            String id = "AP" + st.newId();
+            JSONObject a = (JSONObject) p.clone();
+            a.put("Id", id);
+            a.remove("Func");
+            applies.add(a);
+            order.put("OngoingNum", String.valueOf(order.getIntValue("OngoingNum") + 1));
+            return ok("LinkUrl", "https://m.example/apply/" + id);
+        });
+        f.put("RecAgent-AddEnroll", p -> {
+            JSONObject order = find(orders, "OrderId", p.getString("OrderId"));
+            if (order == null || !order.getString("UserId").equals(p.getString("UserId"))) return ok("IsOK", "0", "DialogType", "0", "Msg", "订单不存在");
+            if (find(applies, "Idcard", p.getString("ApplyCardId")) != null) return ok("IsOK", "0", "DialogType", "1", "Msg", "该身份证已登记");
+            String id = "AP" + st.newId();
+            JSONObject a = (JSONObject) p.clone();
+            a.put("Id", id);
+            a.put("Idcard", p.getString("ApplyCardId"));
+            a.remove("Func");
+            applies.add(a);
+            order.put("OngoingNum", String.valueOf(order.getIntValue("OngoingNum") + 1));
+            return ok("LinkUrl", "https://m.example/apply/" + id);
+        });
+        f.put("Agent-GetBankCode", p -> {
+            JSONArray banks = new JSONArray();
+            for (Object g : seed.getJSONArray("agentCodes"))
+                if ("BANK".equals(((JSONObject) g).getString("Flag")))
+                    for (Object c : ((JSONObject) g).getJSONArray("List"))
+                        banks.add(obj("BankCode", ((JSONObject) c).getString("Id"), "BankName", ((JSONObject) c).getString("CodeDesc")));
+            JSONObject a = st.account(p.getString("UserId"));
+            String name = user(seed, p.getString("UserId")).getString("RealName");
+            return ok("UserName", empty(name) && a != null ? a.getString("UserName") : name, "List", banks);
+        });
+        f.put("Agent-AddMoneyAccount", p -> {
+            String uid = p.getString("UserId"), type = p.getString("Type");
+            if (empty(p.getString("Name")) || empty(p.getString("AccountNo"))) return err("资料不完整");
+            for (JSONObject a : mine(accounts, uid)) if (a.getString("AccountNo").equals(p.getString("AccountNo"))) return err("该账号已添加");
+            boolean bank = "1".equals(type);
+            if (bank && empty(p.getString("BankCode"))) return err("请选择所属银行");
+            accounts.add(obj("Id", "MA" + st.newId(), "UserId", uid, "AccountType", bank ? "B" : "2".equals(type) ? "A" : "W", "AccountName", p.getString("Name"),
+                    "AccountCardId", p.getString("AccountCardId"), "AccountNo", p.getString("AccountNo"),
+                    "BankName", bank ? p.getString("BankName") : "2".equals(type) ? "支付宝" : "微信", "BankCode", bank ? p.getString("BankCode") : "2".equals(type) ? "ZHIFUBAO" : "WEIXIN"));
+            return ok();
+        });
+        f.put("Account-GetAuthCode", p -> {
+            JSONObject a = st.account(p.getString("UserNo"));
+            if (a == null || empty(a.getString("Telephone"))) return err("未绑定手机号");
+            return ok("AuthId", st.sendSms(a.getString("Telephone")));
+        });
+        f.put("Agent-CheckAuthCode", p -> {
+            JSONObject a = st.account(p.getString("UserId"));
+            if (a == null || !st.checkSms(p.getString("AuthId"), a.getString("Telephone"), p.getString("AuthCode"))) return err("验证码错误");
+            user(seed, p.getString("UserId")).put("PhoneChecked", "1");
+            return ok();
+        });
+        f.put("Agent-SetPayPWD", p -> {
+            JSONObject a = st.account(p.getString("UserId")), u = user(seed, p.getString("UserId"));
+            if (a == null || !"1".equals(u.getString("PhoneChecked"))) return err("请先验证手机号");
+            if (empty(u.getString("UserCardId")) || !u.getString("UserCardId").equalsIgnoreCase(p.getString("UserCardId"))) return err("身份证号与实名认证不符");
+            if (!md5(a.getString("Password")).equalsIgnoreCase(p.getString("LoginPassword"))) return err("登录密码错误");
+            u.put("PayPassword", p.getString("PayPassword"));
+            u.remove("PhoneChecked");
+            return ok();
+        });
+        f.put("Agent-GetEnrollType", p -> {
+            JSONObject j = find(jobs, "JobIdOut", p.getString("JobId"));
+            if (j == null) return err("职位不存在");
+            if (order(orders, p.getString("UserId"), j.getString("Id")) == null) return err("请先接单");
+            JSONArray steps = new JSONArray();
+            for (int i = 1; i <= 3; i++) steps.add(obj("Step", "https://img.example/steps/" + j.getString("Id") + "_" + i + ".png"));
+            return ok("List", steps);
+        });
         f.put("Agent-GetMoneyAccount", p -> ok("List", new JSONArray(new java.util.ArrayList<>(mine(accounts, p.getString("UserId"))))));
     }
 

@@ -75,6 +75,54 @@ class RecommendHandlers {
             return ok("RecTtl", String.valueOf(n[1] + n[2] + n[3]), "RecOngoing", String.valueOf(n[1]), "RecIn", String.valueOf(n[2]),
                     "RecEx", String.valueOf(n[3]), "List", list);
         });
+        f.put("Recommend-RewTracking", p -> {
+            int[] n = new int[5];
+            int given = 0, wait = 0;
+            JSONArray list = new JSONArray();
+            for (JSONObject r : mine(recs, p.getString("EmpNo"), "R")) {
+                if (!r.getString("AddDate").startsWith(p.getString("Year") + "/")) continue;
+                int cash = Integer.parseInt(r.getString("Reward")), t = "1".equals(r.getString("Status")) ? 1 : cash > 0 ? 3 : 4;
+                n[t]++;
+                n[2] += "2".equals(r.getString("Status")) ? 1 : 0;
+                given += "Y".equals(r.getString("Given")) ? cash : 0;
+                wait += "Y".equals(r.getString("Given")) ? 0 : cash;
+                if (p.getString("Type").equals(String.valueOf(t)) || "2".equals(p.getString("Type")) && "2".equals(r.getString("Status")))
+                    list.add(obj("RecId", r.getString("RecId"), "RecName", r.getString("Namec"), "RecPhone", r.getString("PhoneNo"),
+                            "InDate", r.getString("ExpectedInDate"), "RewStatus", cash + "元", "DetailInfo", r.getString("Factory"),
+                            "List", new JSONArray()));
+            }
+            return ok("RewEmp", "" + n[1], "RewFinish", "" + n[2], "RewAdded", "" + n[3], "NoRew", "" + n[4], "RewTtl", "" + (given + wait),
+                    "RewGive", "" + given, "RewWait", "" + wait, "List", list, "List2", new JSONArray());
+        });
+        f.put("Recommend-BackRewTracking", p -> {
+            JSONArray list = new JSONArray();
+            for (JSONObject r : mine(recs, p.getString("EmpNo"), "W")) {
+                int cash = Integer.parseInt(r.getString("Reward"));
+                String status = cash == 0 ? "无奖励" : "Y".equals(r.getString("Given")) ? "已发放" : "待发放";
+                list.add(obj("UserNo", r.getString("EditBy"), "UserName", r.getString("Namec"), "BackDate", r.getString("ExpectedInDate"),
+                        "WorkFactory", r.getString("Factory"), "RewStatus", status,
+                        "List", new JSONArray().fluentAdd(obj("ActDate", r.getString("ExpectedInDate"), "RewDesc", "返厂奖金" + cash + "元", "RewStatus", status))));
+            }
+            return ok("List", list);
+        });
+        st.seed.getJSONObject("circle").getJSONObject("pictures").putAll(rec.getJSONObject("pictures"));
+        f.put("Activity-DisplayShelf", p -> {
+            JSONObject a = rec.getJSONObject("shelves").getJSONObject(p.getString("Id"));
+            if (a == null) return err("活动不存在");
+            JSONArray list = new JSONArray();
+            for (Object o : a.getJSONArray("List")) {
+                JSONObject x = (JSONObject) ((JSONObject) o).clone();
+                x.put("LinkTo", x.getString("LinkTo") + "?rec=" + p.getString("UserId"));
+                list.add(x);
+            }
+            return ok("List", list, "ServerIP", "");
+        });
+        f.put("Activity-ShareContent", p -> {
+            JSONObject a = rec.getJSONObject("shelves").getJSONObject(p.getString("Id"));
+            if (a == null) return err("活动不存在");
+            return ok("List", new JSONArray().fluentAdd(obj("Title", a.getString("Title"), "About", a.getString("About"), "Icon", a.getString("Icon"),
+                    "LinkTo", a.getJSONArray("List").getJSONObject(0).getString("LinkTo") + "?rec=" + p.getString("UserId"))), "ServerIP", "");
+        });
         f.put("Recommend-MyTracking", p -> {
             JSONObject a = st.account(p.getString("UserNo"));
             if (a == null) return err("请先登录");
@@ -127,7 +175,38 @@ class RecommendHandlers {
             String[] k = {"Namec", "PhoneNo", "IdentityNo", "ExpectedInDate", "Department", "RelationshipId", "RewardTypeId", "RecPhone", "EditBy", "ExpectedFactory"};
             JSONObject q = new JSONObject();
             for (int i = 0; i < k.length; i++) q.put(k[i], Aes.dec(p.getString("s" + (i + 4)), Aes.KEY));
+            if ("2".equals(p.getString("s16"))) {
+                if (!Aes.dec(p.getString("s15"), Aes.KEY).equals(st.lastSms.get(q.getString("PhoneNo")))) return obj("RecommendSubmitResult", err("验证码错误"));
+                q.put("MenuItemId", "S");
+            }
             return obj("RecommendSubmitResult", insert.apply(q));
+        });
+        f.put("svc-GDP2", p -> {
+            String tel = Aes.dec(p.getString("s5"), Aes.KEY);
+            if (empty(tel)) return obj("GetDynamicPassword2Result", err("请输入手机号"));
+            st.sendSms(tel);
+            return obj("GetDynamicPassword2Result", ok("Msg", "验证码已发送", "NextAction", ""));
+        });
+        f.put("svc-GPU", p -> {
+            String url = rec.getJSONObject("pages").getString(Aes.dec(p.getString("s6"), Aes.KEY));
+            return obj("GetPageUrlResult", url == null ? err("页面不存在") : ok("Msg", url + "?user=" + Aes.dec(p.getString("s8"), Aes.KEY)));
+        });
+        f.put("svc-GEPT", p -> {
+            String id = Aes.dec(p.getString("s4"), Aes.KEY);
+            JSONArray list = new JSONArray();
+            for (Object o : recs) {
+                JSONObject r = (JSONObject) o;
+                if (!empty(id) && id.equalsIgnoreCase(r.getString("IdentityNo")))
+                    list.add(ok("Name", r.getString("Namec"), "Telephone", r.getString("PhoneNo"), "StatusID", r.getString("Status"),
+                            "Status", STATUS[Integer.parseInt(r.getString("Status"))],
+                            "ProcessList", new JSONArray().fluentAdd(obj("Date", r.getString("AddDate"), "Status", "已提交"))));
+            }
+            return obj("GetEmpProcessTrackResult", list);
+        });
+        f.put("Appointment-GetJobList", p -> {
+            JSONArray list = new JSONArray();
+            for (Object o : rec.getJSONArray("jobs")) if (((JSONObject) o).getString("FactoryId").equals(p.getString("FactoryId"))) list.add(o);
+            return ok("List", list);
         });
         f.put("Frame-GetMyReward", p -> {
             int given = 0, wait = 0;

@@ -68,6 +68,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.createContext("/upload/", x -> CircleHandlers.picture(this, x));
+        http.createContext("/configServer/", x -> MapHandlers.serve(this, x));
         http.start();
         String url = "http://127.0.0.1:" + http.getAddress().getPort();
         System.setProperty("irecruit.server", url);

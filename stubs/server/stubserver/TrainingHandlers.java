@@ -20,6 +20,8 @@ class TrainingHandlers {
         Map<String, Function<JSONObject, JSONObject>> f = s.funcs;
         JSONArray courses = seed.getJSONArray("courses"), leaves = seed.getJSONArray("leaves");
 
+        relations(s);
+        dispatch(s);
         chain(f, st, "Frame-GetMoreList", p -> menu(seed, "moreMenus", p.getString("MenuId")));
         chain(f, st, "Frame-GetInternal", p -> menu(seed, "internalMenus", p.getString("Id")));
 
@@ -219,6 +221,90 @@ class TrainingHandlers {
             for (Object o : qa) if (((JSONObject) o).getString("QuestionId").equals(p.getString("QuestionId")))
                 return ok("list", new JSONArray(java.util.List.of(answer((JSONObject) o))));
             return err("没有找到相关答案");
+        });
+    }
+
+    /** Dispatch outlets (seed "dispatchPoints"): their cities, a chosen area's outlets, and enrollments. */
+    static void dispatch(StubServer s) {
+        JSONArray points = s.store.seed.getJSONArray("dispatchPoints"), enrolls = s.store.seed.getJSONArray("enrolls");
+        s.funcs.put("Dispatch-GetProvinceCity", p -> {
+            Map<String, JSONArray> byProvince = new java.util.LinkedHashMap<>();
+            for (Object o : points) {
+                JSONObject pt = (JSONObject) o;
+                JSONArray cities = byProvince.computeIfAbsent(pt.getString("OrgProvince"), k -> new JSONArray());
+                if (find(cities, "OrgCity", pt.getString("OrgCity"), "OrgCity", pt.getString("OrgCity")) == null) cities.add(obj("OrgCity", pt.getString("OrgCity")));
+            }
+            JSONArray list = new JSONArray();
+            byProvince.forEach((k, v) -> list.add(obj("OrgProvince", k, "List", v)));
+            return ok("List", list);
+        });
+        s.funcs.put("Dispatch-GetPointList", p -> {
+            JSONArray list = new JSONArray();
+            for (Object o : points) {
+                JSONObject pt = (JSONObject) o;
+                boolean in = true;
+                for (String k : new String[]{"OrgProvince", "OrgCity", "OrgDistrict"}) in &= empty(p.getString(k)) || p.getString(k).equals(pt.getString(k));
+                if (in && (empty(p.getString("OrgName")) || pt.getString("OrgName").contains(p.getString("OrgName")))) list.add(pt);
+            }
+            return ok("List", list);
+        });
+        s.funcs.put("Dispatch-GetInit", p -> ok("List", points));
+        s.funcs.put("Dispatch-InsertEnroll", p -> {
+            enrolls.add(p);
+            return ok();
+        });
+    }
+
+    /** Relatives declaration: one submission per employee ID card, its proof photos kept by the server. */
+    static void relations(StubServer s) {
+        Store st = s.store;
+        JSONObject seed = st.seed, menu = seed.getJSONObject("relationMenu");
+        JSONArray subs = seed.getJSONArray("relations"), files = seed.getJSONArray("relationFiles");
+        Function<String, JSONObject> sub = card -> find(subs, "EmpCard", card, "EmpCard", card);
+        s.funcs.put("Relationship-GetIsSubmit", p -> {
+            JSONObject a = st.account(p.getString("EmpCard"));
+            if (a == null || empty(a.getString("EmpNo"))) return ok("Res", "0", "Result", "未查询到该身份证的入职信息");
+            return ok("Res", "1", "IsSubmit", sub.apply(p.getString("EmpCard")) == null ? "0" : "1");
+        });
+        s.funcs.put("Relationship-GetRelationMenuList", p -> {
+            JSONObject r = ok("Res", "1");
+            r.putAll(menu);
+            JSONObject a = st.account(p.getString("EmpCard"));
+            r.put("List2", new JSONArray(java.util.List.of(obj("ModuleId", 1, "Title", "姓名", "ItemValue", a == null ? "" : a.getString("UserName")),
+                    obj("ModuleId", 1, "Title", "身份证号", "ItemValue", p.getString("EmpCard")))));
+            return r;
+        });
+        s.funcs.put("Relationship-SubmitRelationFiles", p -> {
+            StringBuilder names = new StringBuilder();
+            for (String img : String.valueOf(p.getString("_d")).split("\\|")) {
+                if (img.isEmpty() || "null".equals(img)) return err("请选择图片");
+                String name = "relation/" + st.newId() + ".jpg";
+                files.add(obj("Name", name, "Image", img));
+                names.append(names.length() == 0 ? "" : "|").append(name);
+            }
+            return ok("ImgsPic", names.toString());
+        });
+        s.funcs.put("Relationship-SubmitRelationInfo", p -> {
+            JSONObject a = st.account(p.getString("EmpCard"));
+            if (a == null || empty(a.getString("EmpNo"))) return ok("Res", "0", "Result", "未查询到该身份证的入职信息");
+            if ("1".equals(p.getString("IsSameDay")) && empty(p.getString("RelationFile1")) && empty(p.getString("RelationFile2")))
+                return ok("Res", "0", "Result", "请上传亲属关系证明");
+            subs.remove(sub.apply(p.getString("EmpCard")));
+            JSONObject r = (JSONObject) p.clone();
+            r.put("CreateDate", LocalDate.now().toString());
+            subs.add(r);
+            return ok("Res", "1", "Result", "提交成功");
+        });
+        s.funcs.put("Relationship-GetRelationProcess", p -> {
+            JSONObject r = sub.apply(p.getString("EmpCard"));
+            if (r == null) return err("尚未提交亲属申报");
+            JSONArray list = new JSONArray();
+            for (int n = 1; n <= 2; n++) {
+                if (empty(r.getString("REmpName" + n))) continue;
+                list.add(obj("RelationNo", n, "RempName", r.getString("REmpName" + n), "ReviewStatus", "待审核", "ReviewColor", "#FF9800", "CreateDate", r.getString("CreateDate"),
+                        "ReviewDate", "", "ReviewRemark", "", "FileUrl", r.getString("RelationFile" + n)));
+            }
+            return ok("EmpName", r.getString("EmpName"), "IdCard", r.getString("EmpCard"), "ButtonStatus", "N", "Instructions", menu.getString("Instructions"), "List", list);
         });
     }
 

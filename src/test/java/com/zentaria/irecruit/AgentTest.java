@@ -162,6 +162,249 @@ public class AgentTest extends AppTest {
         assertEquals("", ((TextView) form.findViewById(R.id.tv_address)).getText().toString());
     }
 
+    @Test
+    public void enrollACandidateByIdOcrWithCompanyAndRebateRule() {
+        AtyAgentJobDescription detail = takeJob();
+        detail.findViewById(R.id.tv_enroll).performClick();
+        com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollNew form = started(detail, com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollNew.class);
+        waitFor(() -> "郑州厂区".equals(((TextView) form.findViewById(R.id.ed_want_factory)).getText().toString()));
+        ocrCard(form);
+        assertEquals("中原劳务派遣|满月返费|共2条", ((TextView) form.findViewById(R.id.tv_dispatching_company)).getText() + "|"
+                + ((TextView) form.findViewById(R.id.tv_return_fee_model)).getText() + "|" + ((TextView) form.findViewById(R.id.tv_return_fee_rule)).getText());
+        ((EditText) form.findViewById(R.id.ed_phone)).setText("13900001111");
+        form.findViewById(R.id.btn_help_ta_apply).performClick();
+        assertEquals("请勾选推荐承诺书", ShadowToast.getTextOfLatestToast());
+        ((android.widget.CheckBox) form.findViewById(R.id.ck_book)).setChecked(true);
+        form.findViewById(R.id.btn_help_ta_apply).performClick();
+        waitFor(() -> Shadows.shadowOf(form).peekNextStartedActivity() != null);
+        JSONObject a = server.store.seed.getJSONArray("agentApplies").getJSONObject(0);
+        assertEquals("王强|410102199503081234|男|汉|1995/03/08|2020.01.01|2040.01.01|郑州市公安局金水分局|45|C9|R1|RD1,RD2|D1", String.join("|", a.getString("Name"),
+                a.getString("Idcard"), a.getString("Sex"), a.getString("Nation"), a.getString("Birthday"), a.getString("Carddatefrom"), a.getString("Carddateto"),
+                a.getString("Licenseorg"), a.getString("Wantsiteid"), a.getString("Channelmainid"), a.getString("RuleModelId"), a.getString("RuleId"), a.getString("Wantdept")));
+        assertEquals("1", server.store.seed.getJSONArray("agentOrders").getJSONObject(1).getString("OngoingNum"));
+        assertEquals("", ((TextView) form.findViewById(R.id.et_name)).getText().toString());
+    }
+
+    /** Photographs both sides of the candidate's ID card on an enroll form; the OCR fills the form. */
+    void ocrCard(Activity form) {
+        server.putIdCard(null, JSONObject.parseObject("{\"text\": \"姓名王强 性别男 民族汉 出生1995年3月8日\", \"id\": \"410102199503081234\", \"name\": \"王强\", \"address\": \"郑州市金水区花园路2号\"}"));
+        idPhoto(form, R.id.iv_id_front);
+        waitForQueue();
+        assertEquals("厂区统一分配", ((TextView) form.findViewById(R.id.tv_ds)).getText().toString());
+        server.putIdCard(null, JSONObject.parseObject("{\"text\": \"签发机关郑州市公安局金水分局 有效期限2020.01.01-2040.01.01\", \"id\": \"\", \"name\": \"\", \"address\": \"\"}"));
+        idPhoto(form, R.id.iv_id_back);
+        waitForQueue();
+    }
+
+    @Test
+    public void enrollACandidateWithoutACompanyThenTheSameCardIsRefused() {
+        server.store.seed.getJSONArray("agentJobs").getJSONObject(0).put("IsNeedDevice", "O");
+        AtyAgentJobDescription detail = takeJob();
+        detail.findViewById(R.id.tv_enroll).performClick();
+        com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollWithoutCompany form = started(detail, com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollWithoutCompany.class);
+        waitFor(() -> "郑州厂区".equals(((TextView) form.findViewById(R.id.ed_want_factory)).getText().toString()));
+        ocrCard(form);
+        ((EditText) form.findViewById(R.id.ed_phone)).setText("13900001111");
+        ((android.widget.CheckBox) form.findViewById(R.id.ck_book)).setChecked(true);
+        form.findViewById(R.id.btn_help_ta_apply).performClick();
+        waitFor(() -> Shadows.shadowOf(form).peekNextStartedActivity() != null);
+        JSONObject a = server.store.seed.getJSONArray("agentApplies").getJSONObject(0);
+        assertEquals("王强|410102199503081234|2020.01.01|郑州市公安局金水分局|45|D1|13900001111", String.join("|", a.getString("Name"), a.getString("Idcard"),
+                a.getString("Carddatefrom"), a.getString("Licenseorg"), a.getString("Wantsiteid"), a.getString("Wantdept"), a.getString("Tel")));
+        assertEquals("", ((TextView) form.findViewById(R.id.et_name)).getText().toString());
+
+        server.putIdCard(null, JSONObject.parseObject("{\"text\": \"性别男\", \"id\": \"410102199503081234\", \"name\": \"王强\", \"address\": \"\"}"));
+        idPhoto(form, R.id.iv_id_front);
+        waitFor(() -> "该身份证已登记".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("", ((TextView) form.findViewById(R.id.tv_six_boy)).getText().toString());
+    }
+
+    @Test
+    public void enrollACandidateReadFromTheBluetoothCardReader() {
+        server.store.seed.getJSONArray("agentJobs").getJSONObject(0).put("IsNeedDevice", "Y");
+        android.bluetooth.BluetoothDevice reader = org.robolectric.shadows.ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        Shadows.shadowOf(reader).setName("SYN-IDR");
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT);
+        android.bluetooth.BluetoothAdapter bt = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        Shadows.shadowOf(bt).setEnabled(true);
+        Shadows.shadowOf(bt).setBondedDevices(java.util.Collections.singleton(reader));
+        com.zentaria.irecruit.utils.BTCardReader.Info card = new com.zentaria.irecruit.utils.BTCardReader.Info();
+        card.name = "赵敏";
+        card.sex = "女";
+        card.nation = "回";
+        card.birthday = "19980712";
+        card.address = "开封市鼓楼区1号";
+        card.idNo = "410202199807122345";
+        card.author = "开封市公安局";
+        card.validDateStart = "20180101";
+        card.validDateEnd = "20280101";
+        com.zentaria.irecruit.utils.BTCardReader.card = card;
+
+        AtyAgentJobDescription detail = takeJob();
+        detail.findViewById(R.id.tv_enroll).performClick();
+        Intent open = Shadows.shadowOf(detail).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnroll> c =
+                Robolectric.buildActivity(com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnroll.class, open).setup();
+        com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnroll form = c.get();
+        waitFor(() -> "410202199807122345".equals(((TextView) form.findViewById(R.id.ed_card)).getText().toString()));
+        waitForQueue();
+        assertEquals("赵敏|1998/07/12|厂区统一分配", ((TextView) form.findViewById(R.id.ed_name)).getText() + "|"
+                + ((TextView) form.findViewById(R.id.tv_birthday)).getText() + "|" + ((TextView) form.findViewById(R.id.tv_ds)).getText());
+        ((EditText) form.findViewById(R.id.ed_phone)).setText("13700002222");
+        ((android.widget.CheckBox) form.findViewById(R.id.ck_book)).setChecked(true);
+        form.findViewById(R.id.bt_help_he_enroll).performClick();
+        waitFor(() -> Shadows.shadowOf(form).peekNextStartedActivity() != null);
+        c.pause().stop().destroy();
+        JSONObject a = server.store.seed.getJSONArray("agentApplies").getJSONObject(0);
+        assertEquals("赵敏|女|回|2018.01.01-2028.01.01|开封市公安局|D1", String.join("|", a.getString("ApplyName"), a.getString("ApplySex"),
+                a.getString("Nation"), a.getString("ValidDate"), a.getString("PsbName"), a.getString("DistributeType")));
+        assertTrue(new java.io.File(form.getFilesDir(), "IDRegister.lic").isFile());
+    }
+
+    @Test
+    public void realNameCheckSubmittedWithBothCardPhotosThenWithdrawShowsChecking() throws Exception {
+        server.store.seed.getJSONObject("agentUsers").getJSONObject("10001").put("CardCheck", "S0");
+        AtyAgentGetJob jobs = openAgent();
+        AtyAgentMyMoney money = menu(jobs, "我的奖金", AtyAgentMyMoney.class);
+        money.findViewById(R.id.ly_card_check).performClick();
+        com.zentaria.irecruit.agent.aty.AtyAgentCheck check = started(money, com.zentaria.irecruit.agent.aty.AtyAgentCheck.class);
+        check.findViewById(R.id.btn_check).performClick();
+        assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) check.findViewById(R.id.et_real_name)).setText("张伟");
+        check.findViewById(R.id.btn_check).performClick();
+        assertEquals("请选择身份证照片", ShadowToast.getTextOfLatestToast());
+        shows(check.getWindow().getDecorView(), "");
+        for (int side : new int[]{R.id.fl_front, R.id.fl_background}) {
+            check.findViewById(side).performClick();
+            View pop = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            photo(check, pop.findViewById(R.id.btn_take_picture));
+        }
+        check.findViewById(R.id.btn_check).performClick();
+        waitFor(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("张伟|S2", server.store.seed.getJSONObject("agentUsers").getJSONObject("10001").getString("RealName") + "|"
+                + server.store.seed.getJSONObject("agentUsers").getJSONObject("10001").getString("CardCheck"));
+
+        AtyAgentMyMoney again = menu(jobs, "我的奖金", AtyAgentMyMoney.class);
+        waitForQueue();
+        again.findViewById(R.id.btn_withdraw_cash).performClick();
+        started(again, com.zentaria.irecruit.agent.aty.AtyAgentChecking.class);
+    }
+
+    @Test
+    public void addABankWithdrawalAccountAndSeeItListed() {
+        AtyAgentWithdrawCash cash = withdrawCash();
+        cash.findViewById(R.id.rl_select_account).performClick();
+        AtyAgentMoneyAccount accounts = started(cash, AtyAgentMoneyAccount.class);
+        accounts.findViewById(R.id.ly_add_account).performClick();
+        com.zentaria.irecruit.agent.aty.AtyAgentAddMoneyAccount add = started(accounts, com.zentaria.irecruit.agent.aty.AtyAgentAddMoneyAccount.class);
+        waitFor(() -> "张伟".equals(((TextView) add.findViewById(R.id.et_name)).getText().toString()));
+        ((EditText) add.findViewById(R.id.et_account_no)).setText("6217000099995678");
+        add.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择所属银行", ShadowToast.getTextOfLatestToast());
+        add.findViewById(R.id.ly_select_bank).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "建设银行");
+        add.findViewById(R.id.btn_confirm).performClick();
+        waitFor(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        ShadowActivity r = Shadows.shadowOf(add);
+        Shadows.shadowOf(accounts).receiveResult(new Intent(accounts, com.zentaria.irecruit.agent.aty.AtyAgentAddMoneyAccount.class), r.getResultCode(), r.getResultIntent());
+        View a = accounts.getWindow().getDecorView();
+        waitFor(() -> shows(a, "尾号5678储蓄卡") != null);
+        assertTrue(texts(a).containsAll(java.util.Arrays.asList("工商银行", "建设银行", "尾号1234储蓄卡")));
+        assertEquals("CCB", server.store.seed.getJSONArray("agentMoneyAccounts").getJSONObject(1).getString("BankCode"));
+    }
+
+    @Test
+    public void forgottenPayPasswordIsSetAfterTheSmsCheckAndThenWithdraws() {
+        AtyAgentWithdrawCash cash = withdrawCash();
+        cash.findViewById(R.id.rl_select_account).performClick();
+        AtyAgentMoneyAccount accounts = started(cash, AtyAgentMoneyAccount.class);
+        View a = accounts.getWindow().getDecorView();
+        waitFor(() -> shows(a, "尾号1234储蓄卡") != null);
+        View row = shows(a, "尾号1234储蓄卡");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Shadows.shadowOf(cash).receiveResult(accounts.getIntent(), Shadows.shadowOf(accounts).getResultCode(), Shadows.shadowOf(accounts).getResultIntent());
+        ((android.widget.CheckBox) cash.findViewById(R.id.checkbox)).setChecked(true);
+        cash.findViewById(R.id.btn_wish_draw).performClick();
+        View pwd = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pwd.findViewById(R.id.tv_forgetpwd).performClick();
+        com.zentaria.irecruit.agent.aty.AtyAgentConfirmPhoneNum phone = started(cash, com.zentaria.irecruit.agent.aty.AtyAgentConfirmPhoneNum.class);
+        phone.findViewById(R.id.tv_get_dynamic_code).performClick();
+        waitFor(() -> server.lastSmsCode("13800000001") != null);
+        waitForQueue();
+        ((EditText) phone.findViewById(R.id.et_dynamic_code)).setText(server.lastSmsCode("13800000001"));
+        phone.findViewById(R.id.btn_next_step).performClick();
+        com.zentaria.irecruit.agent.aty.AtyAgentSetPayPwd set = started(phone, com.zentaria.irecruit.agent.aty.AtyAgentSetPayPwd.class);
+        ((EditText) set.findViewById(R.id.et_idcard)).setText("410105198808081234");
+        ((EditText) set.findViewById(R.id.et_login_pwd)).setText("abc123");
+        ((EditText) set.findViewById(R.id.et_pay_pwd)).setText("654321");
+        ((EditText) set.findViewById(R.id.et_confirm_pay_pwd)).setText("654322");
+        set.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
+        ((EditText) set.findViewById(R.id.et_confirm_pay_pwd)).setText("654321");
+        set.findViewById(R.id.btn_confirm).performClick();
+        waitFor(set::isFinishing);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) pwd.findViewById(R.id.et_pwd)).setText("123456");
+        pwd.findViewById(R.id.tv_withdraw).performClick();
+        waitFor(() -> "提现密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        cash.findViewById(R.id.btn_wish_draw).performClick();
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) again.findViewById(R.id.et_pwd)).setText("654321");
+        again.findViewById(R.id.tv_withdraw).performClick();
+        waitFor(cash::isFinishing);
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** From the agent's money screen to the withdraw screen, its rewards loaded. */
+    AtyAgentWithdrawCash withdrawCash() {
+        AtyAgentMyMoney money = menu(openAgent(), "我的奖金", AtyAgentMyMoney.class);
+        waitFor(() -> "350.5".equals(((TextView) money.findViewById(R.id.tv_reward_cash)).getText().toString()));
+        waitFor(() -> money.findViewById(R.id.btn_withdraw_cash).performClick() && Shadows.shadowOf(money).peekNextStartedActivity() != null);
+        AtyAgentWithdrawCash cash = started(money, AtyAgentWithdrawCash.class);
+        waitFor(() -> "350.5".equals(((TextView) cash.findViewById(R.id.tv_all_money)).getText().toString()));
+        return cash;
+    }
+
+    @Test
+    public void boothImageOfATakenJobCarriesAQrCodeOfItsLink() {
+        AtyAgentJobDescription detail = takeJob();
+        detail.findViewById(R.id.tv_shelf).performClick();
+        com.zentaria.irecruit.agent.aty.AtyAgentImage image = started(detail, com.zentaria.irecruit.agent.aty.AtyAgentImage.class);
+        waitForQueue();
+        assertEquals("装配普工", ((TextView) image.findViewById(R.id.tv_shelf_job)).getText().toString());
+        android.graphics.Bitmap code = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) image.findViewById(R.id.iv_shelf_code)).getDrawable()).getBitmap();
+        assertEquals("https://m.example/job/J1", com.zentaria.irecruit.zxing.tools.ScanningImageTools.decode(code).getText());
+    }
+
+    @Test
+    public void qrPosterOfATakenJobCarriesAQrCodeOfItsLink() {
+        AtyAgentJobDescription detail = takeJob();
+        detail.findViewById(R.id.tv_brief).performClick();
+        com.zentaria.irecruit.agent.aty.AtyAgentQrCode poster = started(detail, com.zentaria.irecruit.agent.aty.AtyAgentQrCode.class);
+        assertEquals("河南精密制造", ((TextView) poster.findViewById(R.id.tv_brief_company)).getText().toString());
+        android.graphics.Bitmap code = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) poster.findViewById(R.id.iv_brief_code)).getDrawable()).getBitmap();
+        assertEquals("https://m.example/job/J1", com.zentaria.irecruit.zxing.tools.ScanningImageTools.decode(code).getText());
+    }
+
+    /** Opens job J1's detail from the job list and takes its order there. */
+    AtyAgentJobDescription takeJob() {
+        AtyAgentGetJob jobs = openAgent();
+        View list = jobs.getWindow().getDecorView();
+        waitFor(() -> shows(list, "装配普工") != null);
+        click(list, "装配普工");
+        AtyAgentJobDescription detail = started(jobs, AtyAgentJobDescription.class);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "郑州市航空港区振兴路1号") != null);
+        detail.findViewById(R.id.tv_enroll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "接单成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitForQueue();
+        Shadows.shadowOf(detail).clearNextStartedActivities();
+        return detail;
+    }
+
     /** Taps a picker row until its wheels open (its data loads first), turns the wheels to these positions and taps done. */
     void pick(Activity a, int row, int... at) {
         android.app.Dialog[] d = new android.app.Dialog[1];
@@ -206,7 +449,11 @@ public class AgentTest extends AppTest {
 
     /** The system camera the form asks for writes its picture to the given output and answers OK. */
     static void photo(Activity form, int image) throws Exception {
-        form.findViewById(image).performClick();
+        photo(form, form.findViewById(image));
+    }
+
+    static void photo(Activity form, View image) throws Exception {
+        image.performClick();
         Intent capture = Shadows.shadowOf(form).getNextStartedActivity();
         android.net.Uri out = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         java.io.File f = new java.io.File(com.zentaria.irecruit.app.AppContants.SYS_DIR_CONF.cache_dirpath, out.getLastPathSegment());

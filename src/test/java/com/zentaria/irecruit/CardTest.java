@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 
 import com.zentaria.iportal.zxing.aty.AtyCapture;
 import com.zentaria.iportal.zxing.aty.AtyMyQRCode;
+import com.zentaria.iportal.zxing.aty.AtyScanResultTxt;
 import com.zentaria.iportal.zxing.camera.CameraManager;
 import com.zentaria.irecruit.agent.aty.AtyAgentIdentity;
 import com.zentaria.irecruit.aty.AtyMain;
@@ -154,5 +155,64 @@ public class CardTest extends AppTest {
         ((android.widget.TextView) form.findViewById(R.id.edt_account_name)).setText("李娜");
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择省-市-区", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void scannedCodesOpenANativeScreenOrShowTheirText() throws Exception {
+        AtyMain main = startApp();
+        AtyCapture capture = menu(main, "扫一扫", AtyCapture.class);
+        showToCamera(capture, "iRecruit://ENROLL");
+        await(() -> Shadows.shadowOf(capture).peekNextStartedActivity() != null);
+        com.zentaria.irecruit.aty.AtyIWouldEnroll enroll = next(capture, com.zentaria.irecruit.aty.AtyIWouldEnroll.class);
+        waitForQueue();
+        ((android.widget.EditText) enroll.findViewById(R.id.et_employee_name)).setText("李娜");
+        enroll.findViewById(R.id.btn_submit_enroll).performClick();
+        assertEquals("请选择公司名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        AtyCapture again = menu(main, "扫一扫", AtyCapture.class);
+        showToCamera(again, "工号10001 张伟 组装一部");
+        await(() -> Shadows.shadowOf(again).peekNextStartedActivity() != null);
+        AtyScanResultTxt txt = next(again, AtyScanResultTxt.class);
+        assertTrue(AppTest.texts(txt.getWindow().getDecorView()).contains("工号10001 张伟 组装一部"));
+    }
+
+    @Test
+    public void albumImageOfAWebAddressOpensThatPage() throws Exception {
+        AtyCapture capture = menu(startApp(), "扫一扫", AtyCapture.class);
+        capture.findViewById(R.id.btn_photo).performClick();
+        android.content.Intent pick = Shadows.shadowOf(capture).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_PICK, pick.getAction());
+        java.io.File png = new java.io.File(capture.getCacheDir(), "qr.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            QRCodeUtils.createTwoDCode("https://recruit.example/H5Page/news.html").compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        await(() -> Shadows.shadowOf(capture).peekNextStartedActivity() != null);
+        AtyWebView page = next(capture, AtyWebView.class);
+        android.webkit.WebView web = page.findViewById(R.id.webView1);
+        assertEquals("https://recruit.example/H5Page/news.html", Shadows.shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void feedbackPhotoFromTheCameraIsSentWithTheMessage() throws Exception {
+        login();
+        AppSharedPreference.setLastAutoLoginOutTime(RuntimeEnvironment.getApplication(), System.currentTimeMillis());
+        com.zentaria.irecruit.aty.AtyUserAdvice advice = menu(startApp(), "在线留言", com.zentaria.irecruit.aty.AtyUserAdvice.class);
+        advice.findViewById(R.id.img_add_one).performClick();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_take_picture).performClick();
+        android.content.Intent take = Shadows.shadowOf(advice).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, take.getAction());
+        android.net.Uri out = take.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream os = new java.io.FileOutputStream(new java.io.File(com.zentaria.irecruit.app.AppContants.SYS_DIR_CONF.cache_dirpath, out.getLastPathSegment()))) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        Shadows.shadowOf(advice).receiveResult(take, Activity.RESULT_OK, null);
+        assertEquals(View.VISIBLE, advice.findViewById(R.id.rl_02).getVisibility());
+
+        ((android.widget.EditText) advice.findViewById(R.id.et_problem_detail)).setText("宿舍热水不够");
+        advice.findViewById(R.id.btn_confirm).performClick();
+        await(() -> "提交成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        com.alibaba.fastjson.JSONObject mine = server.funcs.get("Message-MyMessagelist").apply(com.alibaba.fastjson.JSON.parseObject("{\"AccountId\": \"10001\"}"));
+        assertEquals(1, mine.getJSONArray("List").getJSONObject(0).getIntValue("Images"));
     }
 }

@@ -12,10 +12,14 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.zentaria.irecruit.app.App;
 import com.zentaria.irecruit.app.AppSharedPreference;
+import com.zentaria.irecruit.aty.AtyAuthorizeLogin;
 import com.zentaria.irecruit.aty.AtyBaseLock;
+import com.zentaria.irecruit.aty.AtyIntenalRecommend;
+import com.zentaria.irecruit.aty.AtyLogin;
 import com.zentaria.irecruit.aty.AtyMain;
 import com.zentaria.irecruit.aty.AtyModifyPassword;
 import com.zentaria.irecruit.aty.AtySetting;
+import com.zentaria.irecruit.aty.AtyUnlockAccount;
 import com.zentaria.irecruit.aty.AtyUserLoginGetPhone;
 import com.zentaria.irecruit.lock.LockPatternView;
 import com.zentaria.irecruit.lock.UnlockGesturePasswordActivity;
@@ -27,6 +31,7 @@ import com.zentaria.irecruit.login.aty.AtyPerfectInfoOver;
 import com.zentaria.irecruit.login.aty.AtyPerfectModifyMsg;
 import com.zentaria.irecruit.login.aty.AtyPerfectUserType;
 import com.zentaria.irecruit.login.aty.AtyRegister;
+import com.zentaria.irecruit.login.aty.AtyRegisterConfirmAccount;
 import com.zentaria.irecruit.login.aty.AtyVerifyPhone;
 import com.zentaria.irecruit.utils.Code;
 
@@ -342,5 +347,352 @@ public class LoginTest extends AppTest {
         assertTrue(lock.isFinishing());
         assertFalse(AppSharedPreference.isLogin(lock));
         assertEquals(AtyLoginSelect.class.getName(), Shadows.shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps a home menu item by its name. */
+    static void tap(AtyMain main, String item) {
+        View[] v = new View[1];
+        waitFor(() -> (v[0] = find(main.getWindow().getDecorView(), item)) != null);
+        while (!(v[0].getParent() instanceof android.widget.AdapterView)) v[0] = (View) v[0].getParent();
+        android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) v[0].getParent();
+        int pos = grid.getPositionForView(v[0]);
+        grid.performItemClick(v[0], pos, pos);
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** The older login screen: account and password, then "login". */
+    static void typeOlderLogin(AtyLogin login, String account, String pwd) {
+        ((EditText) login.findViewById(R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(pwd);
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
+    /** A session the server ended: the dialog's log-out (svc-LO) opens the older login screen. */
+    AtyLogin olderLoginScreen() {
+        AtyMain main = next(logIn("13800000001", "abc123"), AtyMain.class);
+        server.funcs.put("svc-GRN", p -> JSONObject.parseObject("{\"GetRecommendNumResult\": {\"IsOK\": \"5\", \"Msg\": \"账号已在别处登录\"}}"));
+        tap(main, "内推统计");
+        AtyIntenalRecommend stats = next(main, AtyIntenalRecommend.class);
+        waitForQueue();
+        android.app.Dialog exit = ShadowDialog.getLatestDialog();
+        assertEquals("账号已在别处登录", ((TextView) exit.findViewById(R.id.tv_exit)).getText().toString());
+        exit.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> Shadows.shadowOf(stats).peekNextStartedActivity() != null);
+        assertFalse(AppSharedPreference.isLogin(stats));
+        assertNull(account("10001").getString("Token"));
+        return next(stats, AtyLogin.class);
+    }
+
+    @Test
+    public void endedSessionLogsOutThroughExitDialogThenOlderLogin() {
+        AtyLogin login = olderLoginScreen();
+        typeOlderLogin(login, "13800000001", "");
+        assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
+        typeOlderLogin(login, "13800000001", "bad");
+        TextView msg = login.findViewById(R.id.show_message);
+        waitFor(() -> msg.getText().length() > 0);
+        assertEquals("账号或密码错误", msg.getText().toString());
+        typeOlderLogin(login, "13800000001", "abc123");
+        waitFor(login::isFinishing);
+        assertTrue(AppSharedPreference.isLogin(login));
+        assertEquals("10001 张伟", AppSharedPreference.getSysUserID(login) + " " + AppSharedPreference.getSysUserName(login));
+    }
+
+    @Test
+    public void portalLoginIsAuthorisedAndHandsBackTheUid() {
+        Intent portal = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AtyLogin.class).putExtra("Key", "iPortal");
+        AtyLogin login = Robolectric.buildActivity(AtyLogin.class, portal).setup().get();
+        typeOlderLogin(login, "13800000002", "abc123");
+        waitFor(() -> ((TextView) login.findViewById(R.id.show_message)).getText().length() > 0);
+        typeOlderLogin(login, "13800000001", "abc123");
+        waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
+        AtyAuthorizeLogin authorize = next(login, AtyAuthorizeLogin.class);
+        assertTrue(texts(authorize.getWindow().getDecorView()).contains("张伟"));
+        authorize.findViewById(R.id.btn_login).performClick();
+        returnResult(login, authorize);
+        assertTrue(login.isFinishing());
+        assertEquals(201, Shadows.shadowOf(login).getResultCode());
+        assertEquals(AppSharedPreference.getEuid(login), Shadows.shadowOf(login).getResultIntent().getStringExtra("Uid"));
+    }
+
+    @Test
+    public void loginExpiresAfter72Hours() {
+        logIn("13800000001", "abc123");
+        AppSharedPreference.setLastAutoLoginOutTime(App.getInstance(), System.currentTimeMillis() - 73 * 3600000L);
+        com.zentaria.irecruit.welcompager.WelcomeFirstPager welcome = Robolectric.buildActivity(com.zentaria.irecruit.welcompager.WelcomeFirstPager.class).setup().get();
+        waitFor(() -> Shadows.shadowOf(welcome).peekNextStartedActivity() != null);
+        AtyMain main = next(welcome, AtyMain.class);
+        assertEquals("登录有效期已过,请重新登录", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppSharedPreference.isLogin(main));
+        assertEquals(0, AppSharedPreference.getLastAutoLoginOutTime(main));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        Intent i;
+        while ((i = Shadows.shadowOf(main).getNextStartedActivity()) != null && !AtyLoginNew.class.getName().equals(i.getComponent().getClassName())) ;
+        assertTrue(i != null);
+    }
+
+    /** The portal app's hand-over: the launcher started with its Key/IsLogin/Uid extras. */
+    static com.zentaria.irecruit.welcompager.WelcomeFirstPager handOver(String uid) {
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.zentaria.irecruit.welcompager.WelcomeFirstPager.class)
+                .putExtra("Key", "Iportal").putExtra("IsLogin", true).putExtra("Uid", uid);
+        return Robolectric.buildActivity(com.zentaria.irecruit.welcompager.WelcomeFirstPager.class, i).setup().get();
+    }
+
+    @Test
+    public void handOverFromThePortalApp() {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        com.zentaria.irecruit.welcompager.WelcomeFirstPager locked = handOver("10004");
+        waitForQueue();
+        Intent unlock = Shadows.shadowOf(locked).getNextStartedActivity();
+        assertEquals(AtyUnlockAccount.class.getName() + " 10004", unlock.getComponent().getClassName() + " " + unlock.getStringExtra("Uid"));
+        assertFalse(AppSharedPreference.isLogin(locked));
+        handOver("10001");
+        waitFor(() -> AppSharedPreference.isLogin(locked));
+        assertEquals("10001 张伟", AppSharedPreference.getSysUserID(locked) + " " + AppSharedPreference.getSysUserName(locked));
+        assertEquals(AppSharedPreference.getToken(locked), account("10001").getString("Token"));
+        account("10001").put("UserName", "张伟伟");
+        Robolectric.buildActivity(com.zentaria.irecruit.welcompager.WelcomeFirstPager.class).setup();
+        waitFor(() -> "张伟伟".equals(AppSharedPreference.getSysUserName(locked)));
+    }
+
+    /** The stored account with this id. */
+    JSONObject account(String id) {
+        for (int i = 0; ; i++) if (id.equals(server.store.accounts.getJSONObject(i).getString("AccountId"))) return server.store.accounts.getJSONObject(i);
+    }
+
+    @Test
+    public void claimAnAccountAlreadyBoundToThePhone() {
+        AtyLoginSelect select = loginSelect();
+        select.findViewById(R.id.btn_enroll).performClick();
+        AtyRegister reg = next(select, AtyRegister.class);
+        waitFor(() -> reg.findViewById(R.id.ll_service_terms_book).getVisibility() == View.VISIBLE);
+        reg.findViewById(R.id.iv_service_terms_book).performClick();
+        verifyPhone(reg, "13800000002");
+        waitFor(() -> Shadows.shadowOf(reg).peekNextStartedActivity() != null);
+        AtyRegisterConfirmAccount confirm = next(reg, AtyRegisterConfirmAccount.class);
+        TextView name = confirm.findViewById(R.id.tv_account_name);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals("李娜", name.getText().toString());
+        confirm.findViewById(R.id.btn_authentication).performClick();
+        EditText card = confirm.findViewById(R.id.et_id_card);
+        card.setText("410101199001010000");
+        confirm.findViewById(R.id.btn_confirm_idcard).performClick();
+        waitFor(() -> "身份证号不正确".equals(ShadowToast.getTextOfLatestToast()));
+        card.setText("410101199001011234");
+        confirm.findViewById(R.id.btn_confirm_idcard).performClick();
+        waitFor(confirm::isFinishing);
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(AtyLoginNew.class.getName(), Shadows.shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("NORMAL 13800000002", account("10002").getString("Status") + " " + account("10002").getString("Telephone"));
+    }
+
+    @Test
+    public void menuItemNeedingAnIdNumberBindsIt() {
+        AtyMain main = next(logIn("13800000001", "abc123"), AtyMain.class);
+        tap(main, "工资查询");
+        android.app.Dialog need = ShadowDialog.getLatestDialog();
+        TextView hint = need.findViewById(R.id.tv_hint);
+        waitFor(() -> "使用该功能需要绑定身份证号".equals(hint.getText().toString()));
+        need.findViewById(R.id.btn_confirm).performClick();
+        AtyPerfectInfo info = next(main, AtyPerfectInfo.class);
+        assertEquals("DIALOG", info.getIntent().getStringExtra("BOOLEAN"));
+        info.findViewById(R.id.rl_user).performClick();
+        AtyPerfectUserType type = next(info, AtyPerfectUserType.class);
+        android.widget.ListView types = type.findViewById(R.id.listview_type);
+        waitFor(() -> types.getAdapter() != null);
+        types.getAdapter().getView(0, null, types).findViewById(R.id.rl_01).performClick();
+        returnResult(info, type);
+        ((EditText) info.findViewById(R.id.edit_card_no)).setText("410101199505050022");
+        ((EditText) info.findViewById(R.id.edit_card_no_s)).setText("410101199505050022");
+        info.findViewById(R.id.button).performClick();
+        waitFor(info::isFinishing);
+        assertEquals("410101199505050022", account("10001").getString("UserCardNo"));
+    }
+
+    @Test
+    public void passwordIsCheckedAgainBeforeASensitiveAction() {
+        AtyMain main = next(logIn("13800000001", "abc123"), AtyMain.class);
+        tap(main, "薪资确认");
+        com.zentaria.irecruit.aty.CheckPwdActivity check = next(main, com.zentaria.irecruit.aty.CheckPwdActivity.class);
+        assertEquals("张伟", ((TextView) check.findViewById(R.id.tv_compel_name)).getText().toString());
+        EditText pwd = check.findViewById(R.id.check_pwd_content);
+        check.findViewById(R.id.bt_check_pwd_confirm).performClick();
+        assertEquals(check.getString(R.string.input_pwd), ShadowToast.getTextOfLatestToast());
+        pwd.setText("abc124");
+        check.findViewById(R.id.bt_check_pwd_confirm).performClick();
+        waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(check.isFinishing());
+        pwd.setText("abc123");
+        check.findViewById(R.id.bt_check_pwd_confirm).performClick();
+        waitFor(check::isFinishing);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(check).getResultCode());
+        assertEquals("abc123", Shadows.shadowOf(check).getResultIntent().getStringExtra("password"));
+    }
+
+    @Test
+    public void olderTwoStepPasswordReset() {
+        AtyLogin login = olderLoginScreen();
+        login.findViewById(R.id.tv_forget_pwd).performClick();
+        com.zentaria.irecruit.aty.AtyForgetPwd forget = next(login, com.zentaria.irecruit.aty.AtyForgetPwd.class);
+        ((TextView) forget.findViewById(R.id.tv_outer_register_01)).setText("13800000001");
+        forget.findViewById(R.id.tv_get_message).performClick();
+        waitFor(() -> server.lastSmsCode("13800000001") != null);
+        waitForQueue();
+        ((TextView) forget.findViewById(R.id.tv_outer_register_02)).setText(server.lastSmsCode("13800000001"));
+        forget.findViewById(R.id.bt_next).performClick();
+        waitFor(() -> Shadows.shadowOf(forget).peekNextStartedActivity() != null);
+        com.zentaria.irecruit.aty.AtyForgetPwdNext step2 = next(forget, com.zentaria.irecruit.aty.AtyForgetPwdNext.class);
+        ((EditText) step2.findViewById(R.id.et_pwd)).setText("old777");
+        ((EditText) step2.findViewById(R.id.et_pwd_confirm)).setText("old778");
+        step2.findViewById(R.id.btn_over).performClick();
+        assertEquals("两次输入不一致", ShadowToast.getTextOfLatestToast());
+        ((EditText) step2.findViewById(R.id.et_pwd_confirm)).setText("old777");
+        step2.findViewById(R.id.btn_over).performClick();
+        waitFor(step2::isFinishing);
+        assertTrue(AppSharedPreference.isLogin(step2));
+        assertEquals("old777", account("10001").getString("Password"));
+    }
+
+    @Test
+    public void identityAppealWithIdPhotos() throws Exception {
+        AtyLoginNew login = loginScreen();
+        login.findViewById(R.id.tv_forget_pwd).performClick();
+        AtyForgetPwdPre pre = next(login, AtyForgetPwdPre.class);
+        pre.findViewById(R.id.rl_idcard).performClick();
+        com.zentaria.irecruit.login.aty.AtyForgetPwdByIdcard appeal = next(pre, com.zentaria.irecruit.login.aty.AtyForgetPwdByIdcard.class);
+        appeal.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
+        ((EditText) appeal.findViewById(R.id.et_id_card)).setText("410101199203033456");
+        EditText phone = appeal.findViewById(R.id.et_phone), captcha = appeal.findViewById(R.id.et_security_code);
+        phone.requestFocus();
+        phone.setText("13800000004");
+        captcha.requestFocus();
+        waitForQueue();
+        captcha.setText(Code.getInstance().getCode());
+        appeal.findViewById(R.id.tv_dynamic_code).performClick();
+        waitFor(() -> server.lastSmsCode("13800000004") != null);
+        ((EditText) appeal.findViewById(R.id.et_dynamic_code)).setText(server.lastSmsCode("13800000004"));
+        AgentTest.photo(appeal, R.id.btn_add_front);
+        AgentTest.photo(appeal, R.id.btn_add_back);
+        appeal.findViewById(R.id.btn_submit).performClick();
+        TextView tip = appeal.findViewById(R.id.tv_tip);
+        waitFor(() -> "提交成功，请等待审核".equals(tip.getText().toString()));
+        JSONObject filed = logged("AccountIII-AccountIdentityAppeal");
+        assertEquals("410101199203033456 13800000004 2", filed.getString("CardNo") + " " + filed.getString("TelNo") + " " + filed.getString("_d").split("\\|").length);
+    }
+
+    @Test
+    public void lockedHandOverAsksForUnlockWithIdPhotos() throws Exception {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        com.zentaria.irecruit.welcompager.WelcomeFirstPager welcome = handOver("10004");
+        waitForQueue();
+        AtyUnlockAccount unlock = next(welcome, AtyUnlockAccount.class);
+        unlock.findViewById(R.id.btn_activite_account).performClick();
+        com.zentaria.irecruit.aty.AtyUnlockAccountByIdcard byId = next(unlock, com.zentaria.irecruit.aty.AtyUnlockAccountByIdcard.class);
+        ((EditText) byId.findViewById(R.id.identity_card_number)).setText("410101199203033456");
+        ((EditText) byId.findViewById(R.id.tel_number)).setText("13800000004");
+        byId.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请上传身份证正面照", ShadowToast.getTextOfLatestToast());
+        AgentTest.photo(byId, R.id.rl_add_front);
+        AgentTest.photo(byId, R.id.rl_add_back);
+        byId.findViewById(R.id.btn_submit).performClick();
+        waitFor(byId::isFinishing);
+        assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
+        returnResult(unlock, byId);
+        assertTrue(unlock.isFinishing());
+        assertEquals(203, Shadows.shadowOf(unlock).getResultCode());
+        JSONObject filed = logged("AccountII-UnlockApply");
+        assertEquals("10004 410101199203033456 2", filed.getString("Uid") + " " + filed.getString("IdCardNo") + " " + filed.getString("_d").split("\\|").length);
+    }
+
+    @Test
+    public void idReviewWithPhotos() throws Exception {
+        AtyMain main = next(logIn("13800000001", "abc123"), AtyMain.class);
+        tap(main, "身份审核");
+        com.zentaria.irecruit.login.aty.AtyPerfectInfoSubmitCardPhoto review = next(main, com.zentaria.irecruit.login.aty.AtyPerfectInfoSubmitCardPhoto.class);
+        EditText card = review.findViewById(R.id.et_account);
+        card.setText("41010119950505");
+        review.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入格式正确的身份证号", ShadowToast.getTextOfLatestToast());
+        card.setText("410101199505050033");
+        AgentTest.photo(review, R.id.rl_front);
+        AgentTest.photo(review, R.id.rl_back);
+        review.findViewById(R.id.btn_submit).performClick();
+        waitForQueue();
+        android.app.Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("提交成功，请等待审核", ((TextView) done.findViewById(R.id.tv_exit)).getText().toString());
+        done.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(71, Shadows.shadowOf(review).getResultCode());
+        JSONObject filed = logged("AccountIII-AccountIdentityAppeal");
+        assertEquals("IDENTITYCHK 10001 410101199505050033 13800000001", filed.getString("SubmitType") + " " + filed.getString("AccountId") + " "
+                + filed.getString("CardNo") + " " + filed.getString("TelNo"));
+    }
+
+    /** The last request of this Func that the server logged. */
+    JSONObject logged(String func) {
+        for (int i = server.store.log.size() - 1; ; i--) if (func.equals(server.store.log.getJSONObject(i).getString("Func"))) return server.store.log.getJSONObject(i);
+    }
+
+    /** The older registration form, from its home menu item: phone, SMS code, password, terms, "register". */
+    com.zentaria.irecruit.aty.AtyOuterRegister olderRegister(String phone, String pwd) {
+        AtyMain main = startApp();
+        tap(main, "账号注册");
+        com.zentaria.irecruit.aty.AtyOuterRegister reg = next(main, com.zentaria.irecruit.aty.AtyOuterRegister.class);
+        ((TextView) reg.findViewById(R.id.tv_outer_register_01)).setText(phone);
+        reg.findViewById(R.id.tv_get_message).performClick();
+        waitFor(() -> server.lastSmsCode(phone) != null);
+        waitForQueue();
+        ((TextView) reg.findViewById(R.id.tv_outer_register_02)).setText(server.lastSmsCode(phone));
+        ((TextView) reg.findViewById(R.id.tv_outer_register_03)).setText(pwd);
+        reg.findViewById(R.id.ll_serice_terms_book).performClick();
+        reg.findViewById(R.id.bt_outer_register).performClick();
+        waitFor(() -> Shadows.shadowOf(reg).peekNextStartedActivity() != null);
+        return reg;
+    }
+
+    @Test
+    public void olderRegistrationOfAVisitorLogsIn() {
+        com.zentaria.irecruit.aty.AtyOuterRegister reg = olderRegister("13900000007", "vis777");
+        assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(com.zentaria.irecruit.aty.AtyEnrollSuccess.class.getName(), Shadows.shadowOf(reg).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(AppSharedPreference.isLogin(reg));
+        assertEquals("13900000007", AppSharedPreference.getUserTelNum(reg));
+    }
+
+    @Test
+    public void olderRegistrationClaimsAnEmployeeRecord() {
+        com.zentaria.irecruit.aty.AtyOuterRegister reg = olderRegister("13800000002", "emp222");
+        com.zentaria.irecruit.aty.AtyEnrollTypeOne emp = next(reg, com.zentaria.irecruit.aty.AtyEnrollTypeOne.class);
+        emp.findViewById(R.id.bt_next).performClick();
+        com.zentaria.irecruit.aty.AtyEnrollTypeOneBinding bind = next(emp, com.zentaria.irecruit.aty.AtyEnrollTypeOneBinding.class);
+        ((TextView) bind.findViewById(R.id.tv_user_no)).setText("E0002");
+        ((TextView) bind.findViewById(R.id.tv_idcard)).setText("410101199001010000");
+        bind.findViewById(R.id.bt_next).performClick();
+        waitFor(() -> "工号与身份证号不符".equals(ShadowToast.getTextOfLatestToast()));
+        ((TextView) bind.findViewById(R.id.tv_idcard)).setText("410101199001011234");
+        bind.findViewById(R.id.bt_next).performClick();
+        waitFor(() -> Shadows.shadowOf(bind).peekNextStartedActivity() != null);
+        assertEquals(com.zentaria.irecruit.aty.AtyEnrollSuccess2.class.getName(), Shadows.shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("emp222 13800000002", account("10002").getString("Password") + " " + account("10002").getString("Telephone"));
+    }
+
+    @Test
+    public void olderRegistrationOfAFormerEmployeeAsANewAccount() {
+        com.zentaria.irecruit.aty.AtyOuterRegister reg = olderRegister("13800000003", "ex3333");
+        com.zentaria.irecruit.aty.AtyEnrollTypeTwo ex = next(reg, com.zentaria.irecruit.aty.AtyEnrollTypeTwo.class);
+        ex.findViewById(R.id.bt_next02).performClick();
+        waitFor(() -> Shadows.shadowOf(ex).peekNextStartedActivity() != null);
+        assertEquals(com.zentaria.irecruit.aty.AtyEnrollSuccess3.class.getName(), Shadows.shadowOf(ex).getNextStartedActivity().getComponent().getClassName());
+        JSONObject a = server.store.accounts.getJSONObject(server.store.accounts.size() - 1);
+        assertEquals("13800000003 ex3333", a.getString("Telephone") + " " + a.getString("Password"));
     }
 }

@@ -11,13 +11,21 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zentaria.irecruit.aty.AtyIWantTORecommend;
+import com.zentaria.irecruit.aty.AtyIWantTORecommendMyself;
 import com.zentaria.irecruit.aty.AtyIWantToRecommenMyshelfNew;
 import com.zentaria.irecruit.aty.AtyIWantToRecommentNew;
 import com.zentaria.irecruit.aty.AtyIWouldRecommend;
+import com.zentaria.irecruit.aty.AtyGoZentariaAgain;
 import com.zentaria.irecruit.aty.AtyIntenalRecommend;
+import com.zentaria.irecruit.aty.AtyIntenalRecommendDetail;
+import com.zentaria.irecruit.aty.AtyIntenalRecommendImage;
 import com.zentaria.irecruit.aty.AtyMain;
 import com.zentaria.irecruit.aty.AtyMyApplyTracking;
 import com.zentaria.irecruit.aty.AtyMyReward;
+import com.zentaria.irecruit.aty.AtyPreRegisterListPage;
+import com.zentaria.irecruit.aty.AtyScheduleInterview;
+import com.zentaria.irecruit.aty.AtyScheduleInterviewDetail;
+import com.zentaria.irecruit.aty.AtyRecommendDialog;
 import com.zentaria.irecruit.aty.AtySecondMenu;
 import com.zentaria.irecruit.aty.AtyUserLoginGetPhone;
 import com.zentaria.irecruit.login.aty.AtyLoginNew;
@@ -168,6 +176,132 @@ public class RecommendTest extends AppTest {
         assertEquals("我要自荐", ((TextView) myself.findViewById(R.id.title)).getText().toString());
         myself.findViewById(R.id.btn_back).performClick();
         assertTrue(myself.isFinishing());
+    }
+
+    @Test
+    public void trackMyRecommendationsRewardsByYear() {
+        AtySecondMenu menu = open("内部推荐", AtySecondMenu.class, "13800000001");
+        View track = page(menu, 2);
+        waitForQueue();
+        TextView year = track.findViewById(R.id.tv_year);
+        track.findViewById(R.id.btn_right).performClick();
+        assertEquals("还查不到以后的信息", ShadowToast.getTextOfLatestToast());
+        while (!"2023".equals(year.getText().toString())) {
+            track.findViewById(R.id.btn_left).performClick();
+            waitForQueue();
+        }
+        assertEquals("0|1|1|0|500|已发放:500    未发放:0", text(track, R.id.tv_ongoing_value) + "|" + text(track, R.id.tv_finished_value) + "|"
+                + text(track, R.id.tv_incentive_award_value) + "|" + text(track, R.id.tv_no_award_value) + "|"
+                + text(track, R.id.tv_total_money) + "|" + text(track, R.id.tv_money));
+        track.findViewById(R.id.ll_finished).performClick();
+        waitForQueue();
+        assertTrue(rows(track.findViewById(R.id.lv_reward_track)).containsAll(java.util.Arrays.asList("周杰", "2023/03/20", "500元")));
+    }
+
+    @Test
+    public void workAgainBonus() {
+        server.store.seed.getJSONArray("recs").add(JSONObject.parseObject("{\"RecId\": \"9003\", \"Kind\": \"W\", \"EditBy\": \"10071\", \"Namec\": \"陈静\", \"PhoneNo\": \"\", "
+                + "\"ExpectedInDate\": \"2024/05/10\", \"Factory\": \"广东园区\", \"Status\": \"2\", \"AddDate\": \"2024/05/01\", \"Reward\": \"300\", \"Given\": \"N\"}"));
+        View bonus = page(open("再次入职", AtySecondMenu.class, "13800000071"), 2);
+        await(() -> "陈静".equals(text(bonus, R.id.tv_user_name)));
+        assertEquals("2024/05/10|广东园区|待发放", text(bonus, R.id.tv_back_date) + "|" + text(bonus, R.id.tv_work_factory) + "|" + text(bonus, R.id.tv_rew_status));
+        assertTrue(rows(bonus.findViewById(R.id.listview_reward)).contains("返厂奖金300元"));
+    }
+
+    @Test
+    public void readTheIntroAndShareTheBoothPoster() {
+        View intro = page(open("内部推荐", AtySecondMenu.class, "13800000001"), 3);
+        waitForQueue();
+        intro.findViewById(R.id.ll_share).performClick();
+        popup().getContentView().findViewById(R.id.tv_wechat).performClick();
+        assertEquals("内推有奖\n推荐好友入职领奖金\nhttp://jobs.example/rec?rec=10001", shared().getStringExtra(Intent.EXTRA_TEXT));
+
+        intro.findViewById(R.id.ll_shelf).performClick();
+        AtyIntenalRecommendImage shelf = started(AtyIntenalRecommendImage.class);
+        waitForQueue();
+        assertEquals("展架", text(shelf.getWindow().getDecorView(), R.id.title));
+        shelf.findViewById(R.id.btn_download).performClick();
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertTrue(new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "rec_bg.png").isFile());
+    }
+
+    @Test
+    public void legacyRehireChecksNameAndTracksByIdNumber() {
+        AtyGoZentariaAgain again = open("返厂登记", AtyGoZentariaAgain.class, "13800000071");
+        waitForQueue();
+        assertEquals("http://jobs.example/rehire.html?user=10071", Shadows.shadowOf((android.webkit.WebView) again.findViewById(R.id.webview_again)).getLastLoadedUrl());
+        again.findViewById(R.id.recommend_submit_btn).performClick();
+        assertEquals("姓名不能为空！", ShadowToast.getTextOfLatestToast());
+
+        again.findViewById(R.id.btn_query).performClick();
+        AtyRecommendDialog query = started(AtyRecommendDialog.class);
+        type(query.getWindow().getDecorView(), R.id.recommend_query_content, "410101199505051111");
+        query.findViewById(R.id.bt_recommend_confirm).performClick();
+        AtyIntenalRecommendDetail detail = started(AtyIntenalRecommendDetail.class);
+        android.widget.ExpandableListView list = detail.findViewById(R.id.internal_recommend_expandlist);
+        await(() -> list.getExpandableListAdapter() != null);
+        assertTrue(rows(list).containsAll(java.util.Arrays.asList("周杰", "13900000011", "已结束")));
+    }
+
+    @Test
+    public void recommendMyselfTheLegacyWayWithSmsCode() {
+        open("内推统计", AtyIntenalRecommend.class, "13800000001").findViewById(R.id.iv_no_recommend_info2).performClick();
+        AtyIWantTORecommendMyself form = started(AtyIWantTORecommendMyself.class);
+        waitForQueue();
+        View root = form.getWindow().getDecorView();
+        type(root, R.id.et_want_recommend_name2, "王芳");
+        type(root, R.id.et_want_recommend_phone3, "13912340000");
+        type(root, R.id.et_want_recommend_idcard2, "410101200001011234");
+        form.findViewById(R.id.bt_want_recommend_submit2).performClick();
+        assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.recomment_getdynamicpwd_tv).performClick();
+        waitForQueue();
+        type(root, R.id.et_want_recommend_dynamic, server.lastSmsCode("13912340000"));
+        pickDate(form.findViewById(R.id.et_want_recommend_date2));
+        ((android.widget.CheckBox) form.findViewById(R.id.cb_want_recommend_book2)).setChecked(true);
+        form.findViewById(R.id.bt_want_recommend_submit2).performClick();
+        await(() -> "推荐成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject r = server.store.seed.getJSONArray("recs").getJSONObject(2);
+        assertEquals("S|王芳|13912340000|河南园区", r.getString("Kind") + "|" + r.getString("Namec") + "|" + r.getString("PhoneNo") + "|" + r.getString("Factory"));
+    }
+
+    @Test
+    public void appointmentJobsOfMyPlant() {
+        AtyPreRegisterListPage jobs = open("预约报名", AtyPreRegisterListPage.class, "13800000001");
+        waitForQueue();
+        List<String> shown = rows(jobs.findViewById(R.id.listView));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("河南园区", "组装作业员", "5000")) && !shown.contains("品检员"));
+    }
+
+    @Test
+    public void scheduleAnInterviewMonthByMonth() {
+        AtyScheduleInterview month = open("面试排配", AtyScheduleInterview.class, "13800000001");
+        View root = month.getWindow().getDecorView();
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        c.add(java.util.Calendar.MONTH, -12);
+        for (int i = 0; i < 12; i++) month.findViewById(R.id.btn_left).performClick();
+        assertEquals(new java.text.SimpleDateFormat("yyyyMM").format(c.getTime()), text(root, R.id.tv_year));
+        month.findViewById(R.id.tv_do_this).performClick();
+        AtyScheduleInterviewDetail detail = started(AtyScheduleInterviewDetail.class);
+        assertEquals(new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date()), text(detail.getWindow().getDecorView(), R.id.tv_interview_date));
+    }
+
+    /** The intent the next started share sheet carries. */
+    private static Intent shared() {
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent i;
+            while (found[0] == null && (i = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (Intent.ACTION_CHOOSER.equals(i.getAction())) found[0] = i.getParcelableExtra(Intent.EXTRA_INTENT);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The texts a chart view draws, in order. */

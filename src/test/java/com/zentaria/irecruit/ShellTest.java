@@ -231,4 +231,194 @@ public class ShellTest extends AppTest {
             return v != null;
         });
     }
+
+    /** Picks text in the spinner's drop-down list. */
+    static void pick(com.zentaria.irecruit.view.NiceSpinnerToMactch spinner, String text) {
+        spinner.showDropDown();
+        View list = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> texts(list).contains(text));
+        tapItem(list, text);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2000dp")
+    public void searchAndFilterJobsAndReadTheSitesMessages() {
+        AtyMain main = home();
+        main.findViewById(R.id.tv_search_key).performClick();
+        com.zentaria.irecruit.aty.AtyDynamic search = next(main, com.zentaria.irecruit.aty.AtyDynamic.class);
+        View jobs = search.findViewById(R.id.lv_job);
+        waitFor(() -> texts(jobs).contains("设备技术员"));
+        EditText key = search.findViewById(R.id.et_search);
+        android.view.KeyEvent enter = new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER);
+        key.dispatchKeyEvent(enter);
+        assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
+        key.setText("普工");
+        key.dispatchKeyEvent(enter);
+        waitForQueue();
+        assertTrue(texts(jobs).contains("组装普工") && texts(jobs).contains("包装普工") && !texts(jobs).contains("设备技术员"));
+        pick(search.findViewById(R.id.tv_area), "深圳");
+        waitForQueue();
+        assertTrue(texts(jobs).contains("包装普工") && !texts(jobs).contains("组装普工"));
+
+        search.findViewById(R.id.tv_left).performClick();
+        View msgs = search.findViewById(R.id.lv_msg);
+        waitFor(() -> texts(msgs).contains("郑州春季招聘会"));
+        assertTrue(!texts(msgs).contains("深圳夜班补贴"));
+    }
+
+    @Test
+    public void secondMenuShowsWebTabAndSendsLoginTabToLogin() {
+        AtyMain main = home();
+        tapItem(main.getWindow().getDecorView(), "资讯中心");
+        com.zentaria.irecruit.aty.AtySecondMenu menu = next(main, com.zentaria.irecruit.aty.AtySecondMenu.class);
+        View root = menu.getWindow().getDecorView();
+        waitFor(() -> root.findViewById(R.id.webView) != null);
+        assertEquals("https://recruit.example/H5Page/news.html", Shadows.shadowOf((android.webkit.WebView) root.findViewById(R.id.webView)).getLastLoadedUrl());
+        View tab = find(root, "我的资讯");
+        while (!(tab instanceof com.zentaria.irecruit.view.MenuRadioItem)) tab = (View) tab.getParent();
+        tab.performClick();
+        waitFor(() -> Shadows.shadowOf(menu).peekNextStartedActivity() != null);
+        assertEquals(AtyLoginSelect.class.getName(), started(menu).getComponent().getClassName());
+        assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void takeAJobOrderFromTheHomeJobList() {
+        loggedIn();
+        AppSharedPreference.setFactoryName(org.robolectric.RuntimeEnvironment.getApplication(), "河南园区");
+        AtyMain main = home();
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> find(root, "接单招人") != null);
+        View take = find(root, "接单招人");
+        while (take.getId() != R.id.ly_order_taking) take = (View) take.getParent();
+        take.performClick();
+        waitFor(() -> "接单成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForQueue();
+        take.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.zentaria.irecruit.view.CommonDiaolg);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您已接过此单"));
+    }
+
+    @Test
+    public void homePopUpAdShowsForItsUserAndOpensItsPage() {
+        loggedIn();
+        AppSharedPreference.setSysUserID(org.robolectric.RuntimeEnvironment.getApplication(), "10009");
+        AtyMain main = home();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.zentaria.irecruit.view.ScreenDialogView);
+        android.app.Dialog ad = ShadowDialog.getLatestDialog();
+        ad.findViewById(R.id.img_content).performClick();
+        assertTrue(!ad.isShowing());
+        Intent web = started(main);
+        assertEquals(AtyWebView.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://recruit.example/H5Page/bonus.html", ((com.zentaria.irecruit.bean.GridViewItemInfo) web.getSerializableExtra("itemInfo")).getWebURL());
+    }
+
+    @Test
+    public void floatingMoreMenuOpensItsItem() {
+        AtyMain main = home();
+        tapItem(main.getWindow().getDecorView(), "招聘动态");
+        com.zentaria.irecruit.aty.AtyDynamic news = next(main, com.zentaria.irecruit.aty.AtyDynamic.class);
+        waitFor(() -> news.findViewById(R.id.tv_suspend).isShown());
+        news.findViewById(R.id.tv_suspend).performClick();
+        View popup = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> find(popup, "招聘日历") != null);
+        find(popup, "招聘日历").performClick();
+        Intent web = started(news);
+        assertEquals(AtyWebView.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://recruit.example/H5Page/calendar.html", ((com.zentaria.irecruit.bean.GridViewItemInfo) web.getSerializableExtra("itemInfo")).getWebURL());
+    }
+
+    @Test
+    public void aboutOpensPrivacyAgreementAndQrDownload() {
+        loggedIn();
+        AtyMain main = home();
+        ((ViewGroup) main.findViewById(R.id.ly_bottom)).getChildAt(2).performClick();
+        waitFor(() -> true);
+        main.findViewById(R.id.img_setting).performClick();
+        AtySetting setting = next(main, AtySetting.class);
+        setting.findViewById(R.id.ll_about).performClick();
+        AtyAbout about = next(setting, AtyAbout.class);
+        about.findViewById(R.id.personal_privacy_include).performClick();
+        AtyWebView privacy = next(about, AtyWebView.class);
+        assertEquals(com.zentaria.irecruit.utils.UrlUtil.PERSONAL_PRIVACY, Shadows.shadowOf((android.webkit.WebView) privacy.findViewById(R.id.webView1)).getLastLoadedUrl());
+        about.findViewById(R.id.user_agreement_include).performClick();
+        AtyWebView agreement = next(about, AtyWebView.class);
+        assertEquals(com.zentaria.irecruit.utils.UrlUtil.USER_AGREEMENT, Shadows.shadowOf((android.webkit.WebView) agreement.findViewById(R.id.webView1)).getLastLoadedUrl());
+        about.findViewById(R.id.qr_download_include).performClick();
+        com.zentaria.irecruit.aty.AtyQrDownload qr = next(about, com.zentaria.irecruit.aty.AtyQrDownload.class);
+        assertTrue(texts(qr.getWindow().getDecorView()).contains("扫码下载"));
+        assertEquals(com.zentaria.irecruit.utils.AppUtil.getVersionName(qr), ((TextView) qr.findViewById(R.id.tv_version_code)).getText().toString());
+    }
+
+    @Test
+    public void rateAnAnsweredMessage() {
+        loggedIn();
+        AtyMain main = home();
+        ((ViewGroup) main.findViewById(R.id.ly_bottom)).getChildAt(2).performClick();
+        waitFor(() -> texts(main.getWindow().getDecorView()).contains("留言记录"));
+        tapItem(main.getWindow().getDecorView(), "留言记录");
+        AtyUserFeedbackRecords records = next(main, AtyUserFeedbackRecords.class);
+        View root = records.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("四人一间，配空调"));
+        View rate = root.findViewById(R.id.btn_evaluate);
+        assertEquals(View.VISIBLE, rate.getVisibility());
+        rate.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
+        waitFor(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已评价", ((com.alibaba.fastjson.JSONObject) server.store.seed.getJSONArray("messages").get(0)).getString("Status"));
+        waitFor(() -> texts(root).contains("已评价"));
+    }
+
+    @Test
+    public void schoolCooperationNeedsItsFieldsAndIsStored() {
+        AtyMain main = home();
+        tapItem(main.getWindow().getDecorView(), "合作洽谈");
+        com.zentaria.irecruit.aty.AtySecondMenu menu = next(main, com.zentaria.irecruit.aty.AtySecondMenu.class);
+        View root = menu.getWindow().getDecorView();
+        waitFor(() -> root.findViewById(R.id.school_name) != null);
+        root.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入院校名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) root.findViewById(R.id.school_name)).setText("郑州职业技术学院");
+        ((EditText) root.findViewById(R.id.school_contacts)).setText("赵老师");
+        ((EditText) root.findViewById(R.id.contact_phone)).setText("13700000001");
+        ((EditText) root.findViewById(R.id.school_address)).setText("郑州市");
+        ((EditText) root.findViewById(R.id.contact_email)).setText("zhao@example.com");
+        ((EditText) root.findViewById(R.id.cooperate_intention)).setText("顶岗实习");
+        root.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        com.alibaba.fastjson.JSONObject stored = server.store.seed.getJSONArray("cooperations").getJSONObject(0);
+        assertEquals("郑州职业技术学院", stored.getString("School"));
+        assertEquals("顶岗实习", stored.getString("Purpose"));
+    }
+
+    @Test
+    public void avatarTakenWithTheCameraIsUploaded() throws Exception {
+        loggedIn();
+        AtyMain main = home();
+        ((ViewGroup) main.findViewById(R.id.ly_bottom)).getChildAt(2).performClick();
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("基本资料"));
+        tapItem(root, "基本资料");
+        AtyMyBaseInfo info = next(main, AtyMyBaseInfo.class);
+        waitForQueue();
+        info.findViewById(R.id.rl_modify_head).performClick();
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_take_picture).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = Shadows.shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        java.lang.reflect.Field path = AtyMyBaseInfo.class.getDeclaredField("HEADIMG_PATH");
+        path.setAccessible(true);
+        java.io.File shot = new java.io.File((String) path.get(null));
+        shot.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(shot)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(info).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        Intent crop = Shadows.shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        Shadows.shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        waitFor(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("https://recruit.example/photo/10001.jpg", account("10001").getString("Photo"));
+        assertTrue(account("10001").getString("PhotoData").length() > 0);
+    }
 }

@@ -9,17 +9,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zentaria.iportal.zxing.aty.AtyCapture;
+import com.zentaria.irecruit.accuratedistribution.atys.AtyAuthenticationProgress;
+import com.zentaria.irecruit.accuratedistribution.atys.AtyRelationshipAuthentication;
+import com.zentaria.irecruit.accuratedistribution.atys.AtyRelationshipAuthenticationLogin;
 import com.zentaria.iportal.zxing.camera.CameraManager;
 import com.zentaria.irecruit.aty.AtyCustomServiceHome;
 import com.zentaria.irecruit.aty.AtyCustomerServiceAutoAnswer;
 import com.zentaria.irecruit.aty.AtyInductionResearchAnswer;
 import com.zentaria.irecruit.aty.AtyInductionResearchInfo;
 import com.zentaria.irecruit.aty.AtyInductionResearchOver;
+import com.zentaria.irecruit.aty.AtyDispatchArea;
+import com.zentaria.irecruit.aty.AtyDispatchEnrollPointList;
 import com.zentaria.irecruit.aty.AtyDistribute;
 import com.zentaria.irecruit.aty.AtyDistributeLogin;
 import com.zentaria.irecruit.aty.AtyInductionTraining;
@@ -223,6 +231,91 @@ public class TrainingTest extends AppTest {
         View root = d.getWindow().getDecorView();
         assertTrue(texts(root).containsAll(java.util.List.of("李娜", "组装一部", "C3栋2楼")));
         assertEquals("X-0815", ((TextView) d.findViewById(R.id.tv_shoe1)).getText().toString());
+    }
+
+    @Test
+    public void relativeDeclaredWithAPickedPhotoThenItsReviewProgress() throws Exception {
+        AtyInductionTraining training = openTraining();
+        AtyRelationshipAuthenticationLogin login = more(training, "亲属申报", AtyRelationshipAuthenticationLogin.class);
+        ((EditText) login.findViewById(R.id.et_idcard)).setText(" ");
+        login.findViewById(R.id.but_go).performClick();
+        assertEquals("输入的身份证号不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) login.findViewById(R.id.et_idcard)).setText("410101199001011234");
+        login.findViewById(R.id.but_go).performClick();
+        AtyRelationshipAuthentication form = started(login, AtyRelationshipAuthentication.class);
+        waitFor(() -> "李娜".equals(((TextView) form.findViewById(R.id.et_emp_name)).getText().toString()));
+        ((EditText) form.findViewById(R.id.et_r_emp_name1)).setText("李强");
+        ((EditText) form.findViewById(R.id.et_r_emp_card1)).setText("410101196501011111");
+        form.findViewById(R.id.tv_choice_relationship1).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        shows(picker, form.getString(android.R.string.ok)).performClick();
+        assertEquals("父母", ((TextView) form.findViewById(R.id.tv_choice_relationship1)).getText().toString());
+
+        RecyclerView photos = form.findViewById(R.id.rl_photo1);
+        if (!"Y".equals(com.zentaria.irecruit.app.AppContants.SYS_CONF.IS_Upload_Notice_Dialog)) {
+            row(photos, 0).findViewById(R.id.iv_icon).performClick();
+            assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请上传户口本或出生证明"));
+        }
+        row(photos, 0).findViewById(R.id.iv_icon).performClick();
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_pick_picture).performClick();
+        Intent pick = Shadows.shadowOf(form).getNextStartedActivity();
+        java.io.File jpeg = new java.io.File(form.getCacheDir(), "proof.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(jpeg)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Shadows.shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", new java.util.ArrayList<>(java.util.List.of(jpeg.getPath()))));
+        waitForQueue();
+        String stored = server.store.seed.getJSONArray("relationFiles").getJSONObject(0).getString("Name");
+        assertEquals(2, photos.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, row(photos, 0).findViewById(R.id.iv_delete).getVisibility());
+
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JSONObject r = server.store.seed.getJSONArray("relations").getJSONObject(0);
+        assertEquals("李强", r.getString("REmpName1"));
+        assertEquals("1", r.getString("RelationType1"));
+        assertEquals("https://img.recruit.example/" + stored, r.getString("RelationFile1"));
+
+        login = more(training, "亲属申报", AtyRelationshipAuthenticationLogin.class);
+        ((EditText) login.findViewById(R.id.et_idcard)).setText("410101199001011234");
+        login.findViewById(R.id.but_go).performClick();
+        AtyAuthenticationProgress progress = started(login, AtyAuthenticationProgress.class);
+        waitFor(() -> "李强".equals(((TextView) progress.findViewById(R.id.tv_RempName1)).getText().toString()));
+        assertEquals("待审核", ((TextView) progress.findViewById(R.id.tv_ReviewStatus1)).getText().toString());
+        assertEquals(View.VISIBLE, progress.findViewById(R.id.iv_image11).getVisibility());
+    }
+
+    @Test
+    public void dispatchPicksACityThenAnOutletOfTheChosenArea() {
+        AtyInductionTraining training = openTraining();
+        AtyDispatchArea area = more(training, "派遣报名", AtyDispatchArea.class);
+        waitFor(() -> ((ExpandableListView) area.findViewById(R.id.elv_city)).getExpandableListAdapter() != null);
+        click(area.getWindow().getDecorView(), "郑州市");
+        assertEquals("郑州市", Shadows.shadowOf(area).getResultIntent().getStringExtra("CITY"));
+        assertTrue(area.isFinishing());
+
+        AtyDispatchEnrollPointList points = more(training, "报名网点", AtyDispatchEnrollPointList.class);
+        points.findViewById(R.id.img_select_address).performClick();
+        points.findViewById(R.id.ap_area).findViewById(R.id.btn_confirm).performClick();
+        ListView list = points.findViewById(R.id.listview_point_list);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals("广东省-深圳市-南山区", ((TextView) points.findViewById(R.id.tv_title_address)).getText().toString());
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("南山派遣网点", ((TextView) row.findViewById(R.id.tv_org_name)).getText().toString());
+        row.findViewById(R.id.rl_select_ok).performClick();
+        assertEquals(10, Shadows.shadowOf(points).getResultCode());
+        assertEquals("南山派遣网点", ((com.zentaria.irecruit.bean.EnrollPointList) Shadows.shadowOf(points).getResultIntent().getSerializableExtra("ID")).getOrgName());
+    }
+
+    /** A RecyclerView's row at that position, bound by its adapter. */
+    @SuppressWarnings("unchecked")
+    static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder h = a.createViewHolder(list, a.getItemViewType(position));
+        a.bindViewHolder(h, position);
+        return h.itemView;
     }
 
     /** Opens the training screen's "更多" menu and taps an item; builds the activity it starts. */

@@ -1,4 +1,5 @@
-// Stand-in for the AMap navigation SDK AMapNavi (a navigation engine): straight-line routes, simulated navigation that arrives after length / speed.
+// Stand-in for the AMap navigation SDK AMapNavi (a navigation engine): straight-line routes; simulated navigation (type 2)
+// reports its progress in tenths of the way and arrives after length / speed.
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.os.SystemClock;
 
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviLatLng;
+import com.amap.api.navi.model.NaviInfo;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,6 +29,8 @@ public class AMapNavi {
             l.onEndEmulatorNavi();
         }
     };
+    private final Runnable progress = this::progress;
+    private long step;
     private AMapNaviPath current;
     private int nextId;
     private int emulatorSpeed = 60;
@@ -113,18 +117,28 @@ public class AMapNavi {
         if (current == null) return false;
         stopNavi();
         for (AMapNaviListener l : new ArrayList<>(listeners)) l.onStartNavi(naviType);
-        if (naviType == 1) schedule(current.getAllLength() * 3600L / emulatorSpeed);
+        if (naviType == 2) {
+            step = current.getAllLength() * 360L / emulatorSpeed;
+            schedule(step * 10);
+        }
         return true;
+    }
+
+    private void progress() {
+        for (AMapNaviListener l : new ArrayList<>(listeners)) l.onNaviInfoUpdate(new NaviInfo());
+        if (arriveAt - SystemClock.uptimeMillis() > step) handler.postDelayed(progress, step);
     }
 
     private void schedule(long delay) {
         arriveAt = SystemClock.uptimeMillis() + delay;
         handler.postDelayed(arrive, delay);
+        if (step > 0) handler.postDelayed(progress, Math.min(step, delay));
     }
 
     public void pauseNavi() {
         if (arriveAt < 0) return;
         handler.removeCallbacks(arrive);
+        handler.removeCallbacks(progress);
         remaining = Math.max(0, arriveAt - SystemClock.uptimeMillis());
         arriveAt = -1;
     }
@@ -137,6 +151,7 @@ public class AMapNavi {
 
     public void stopNavi() {
         handler.removeCallbacks(arrive);
+        handler.removeCallbacks(progress);
         arriveAt = remaining = -1;
     }
 

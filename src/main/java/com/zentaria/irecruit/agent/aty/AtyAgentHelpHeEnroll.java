@@ -668,6 +668,7 @@ public class AtyAgentHelpHeEnroll extends AtyBase implements View.OnClickListene
                         getType();
                     }
 
+                    sex = TextUtils.equals(identitySex, "男") ? "男" : "女";
                     if (TextUtils.equals(identitySex, "男")) {
                         radio_six_boy.setChecked(true);
                     } else {
@@ -918,6 +919,7 @@ public class AtyAgentHelpHeEnroll extends AtyBase implements View.OnClickListene
                     getType();
                 }
 
+                sex = TextUtils.equals(identitySex, "男") ? "男" : "女";
                 if (TextUtils.equals(identitySex, "男")) {
                     radio_six_boy.setChecked(true);
                 } else {

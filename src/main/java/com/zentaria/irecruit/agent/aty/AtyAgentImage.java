@@ -497,8 +497,9 @@ public class AtyAgentImage extends AtyBase implements OnClickListener, SharePopu
 	private void setQRCode(ImageView iv_shelf_code, String url) {
 		// The QR image for the link is written to a fixed file in the cache directory at 800 by
 		// 800. Each call overwrites the previous file.
-		QRCodeUtils.createQRImage(url, 800, 800, null,
-				AppContants.SYS_DIR_CONF.cache_dirpath + "agent_shelfCode.png");
+		if (QRCodeUtils.createQRImage(url, 800, 800, null,
+				AppContants.SYS_DIR_CONF.cache_dirpath + "agent_shelfCode.png"))
+			iv_shelf_code.setImageBitmap(android.graphics.BitmapFactory.decodeFile(AppContants.SYS_DIR_CONF.cache_dirpath + "agent_shelfCode.png"));
 	}
 
 	/**

@@ -124,6 +124,7 @@ public class AtyAgentQrCode extends AtyBase implements View.OnClickListener, Sha
         // Without a job result the text views keep whatever the layout defines, but the share and
         // save paths still read jobResult.
         if (jobResult != null) {
+            setQRCode(iv_brief_code, jobResult.getLinkTo());
             tv_brief_company.setText(jobResult.getCompanyName());
             tv_brief_job.setText(jobResult.getJobName());
             tv_brief_salary.setText(jobResult.getSalaryRange());
