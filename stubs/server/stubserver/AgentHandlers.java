@@ -257,6 +257,37 @@ class AgentHandlers {
             for (int i = 1; i <= 3; i++) steps.add(obj("Step", "https://img.example/steps/" + j.getString("Id") + "_" + i + ".png"));
             return ok("List", steps);
         });
+        f.put("Agent-GetShare", p -> {
+            JSONObject j = find(jobs, "Id", p.getString("JobId"));
+            if (j == null) return err("职位不存在");
+            return ok("ServerIP", "", "List", new JSONArray().fluentAdd(obj("Title", j.getString("JobName"), "About", j.getString("CompanyName") + " " + j.getString("SalaryRange"),
+                    "Icon", "https://recruit.example/iRecruitAPI2/Share.svc/Icon", "LinkTo", j.getString("LinkTo"))));
+        });
+        f.put("svc-Icon", p -> ok());
+        JSONArray shares = seed.getJSONArray("agentShares");
+        f.put("Share-Start", p -> {
+            String id = "S" + st.newId();
+            shares.add(obj("UserShareId", id, "UserId", p.getString("UserId"), "Title", p.getString("Title"), "Scene", p.getString("Scene"), "Result", ""));
+            return ok("UserShareId", id);
+        });
+        f.put("Share-End", p -> {
+            JSONObject s0 = find(shares, "UserShareId", p.getString("UserShareId"));
+            if (s0 == null) return err("分享记录不存在");
+            s0.put("Result", p.getString("Result"));
+            return ok();
+        });
+        f.put("Agent-UpdatePayPWD", p -> {
+            JSONObject u = user(seed, p.getString("UserId"));
+            if (empty(u.getString("PayPassword")) || !u.getString("PayPassword").equalsIgnoreCase(p.getString("PayPasswordOld"))) return err("原提现密码错误");
+            u.put("PayPassword", p.getString("PayPasswordNew"));
+            return ok();
+        });
+        f.put("Agent-DelMoneyAccount", p -> {
+            JSONObject a = find(accounts, "Id", p.getString("Id"));
+            if (a == null || !a.getString("UserId").equals(p.getString("UserId"))) return err("账号不存在");
+            accounts.remove(a);
+            return ok();
+        });
         f.put("Agent-GetMoneyAccount", p -> ok("List", new JSONArray(new java.util.ArrayList<>(mine(accounts, p.getString("UserId"))))));
     }
 

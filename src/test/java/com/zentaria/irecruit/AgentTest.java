@@ -389,6 +389,56 @@ public class AgentTest extends AppTest {
         assertEquals("https://m.example/job/J1", com.zentaria.irecruit.zxing.tools.ScanningImageTools.decode(code).getText());
     }
 
+    @Test
+    public void shareATakenJobAsAPageSendsItsLinkAndCountsTheShare() {
+        AtyAgentJobDescription detail = takeJob();
+        detail.findViewById(R.id.tv_page).performClick();
+        View sheet = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        sheet.findViewById(R.id.tv_wechat).performClick();
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        waitFor(() -> app.peekNextStartedActivity() != null);
+        Intent send = app.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://m.example/job/J1"));
+        waitForQueue();
+        JSONObject share = server.store.seed.getJSONArray("agentShares").getJSONObject(0);
+        assertEquals("装配普工|WeChat-Friend", share.getString("Title") + "|" + share.getString("Scene"));
+        assertEquals(share.getString("UserShareId"), com.zentaria.irecruit.app.AppSharedPreference.getRecordNumber(detail));
+    }
+
+    @Test
+    public void payPasswordChangedFromSettingsAfterAWrongOldOne() {
+        loggedIn();
+        AtyMain main = started(login, AtyMain.class);
+        ViewGroup tabs = main.findViewById(R.id.ly_bottom);
+        waitFor(() -> tabs.getChildCount() == 3);
+        tabs.getChildAt(2).performClick();
+        main.findViewById(R.id.img_setting).performClick();
+        com.zentaria.irecruit.aty.AtySetting settings = started(main, com.zentaria.irecruit.aty.AtySetting.class);
+        settings.findViewById(R.id.ly_change_pay_pwd).performClick();
+        com.zentaria.irecruit.agent.aty.AtyAgentChangePwd change = started(settings, com.zentaria.irecruit.agent.aty.AtyAgentChangePwd.class);
+        ((EditText) change.findViewById(R.id.et_old_pwd)).setText("111111");
+        ((EditText) change.findViewById(R.id.et_new_pwd)).setText("654321");
+        ((EditText) change.findViewById(R.id.et_confirm_pwd)).setText("654321");
+        change.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "原提现密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        ((EditText) change.findViewById(R.id.et_old_pwd)).setText("123456");
+        change.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "修改成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("c33367701511b4f6020ec61ded352059", server.store.seed.getJSONObject("agentUsers").getJSONObject("10001").getString("PayPassword"));
+    }
+
+    @Test
+    public void deleteAWithdrawalAccountBySwipeMenu() {
+        AtyAgentWithdrawCash cash = withdrawCash();
+        cash.findViewById(R.id.rl_select_account).performClick();
+        AtyAgentMoneyAccount accounts = started(cash, AtyAgentMoneyAccount.class);
+        View a = accounts.getWindow().getDecorView();
+        waitFor(() -> shows(a, "尾号1234储蓄卡") != null);
+        shows(a, "删除").performClick();
+        waitFor(() -> shows(a, "尾号1234储蓄卡") == null);
+        assertEquals(0, server.store.seed.getJSONArray("agentMoneyAccounts").size());
+    }
+
     /** Opens job J1's detail from the job list and takes its order there. */
     AtyAgentJobDescription takeJob() {
         AtyAgentGetJob jobs = openAgent();
@@ -462,8 +512,22 @@ public class AgentTest extends AppTest {
         Shadows.shadowOf(form).receiveResult(capture, Activity.RESULT_OK, null);
     }
 
-    /** Logs in through the app's own screens (the "mine" tab), then opens the agent item of the home menu. */
+    /** Logs in, then opens the agent item of the home menu. */
     AtyAgentGetJob openAgent() {
+        AtyMain main = loggedIn();
+        ViewGroup tabs = main.findViewById(R.id.ly_bottom);
+        tabs.getChildAt(0).performClick();
+        View home = main.getWindow().getDecorView();
+        waitFor(() -> shows(home, "经纪人") != null);
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        click(home, "经纪人");
+        return started(main, AtyAgentGetJob.class);
+    }
+
+    AtyLoginNew login;
+
+    /** Logs in through the app's own screens from the "mine" tab, which stays shown. */
+    AtyMain loggedIn() {
         AtyMain main = startApp();
         ViewGroup tabs = main.findViewById(R.id.ly_bottom);
         waitFor(() -> tabs.getChildCount() == 3);
@@ -471,7 +535,7 @@ public class AgentTest extends AppTest {
         main.findViewById(R.id.btn_my_login).performClick();
         AtyLoginSelect select = next(main, AtyLoginSelect.class);
         select.findViewById(R.id.btn_login).performClick();
-        AtyLoginNew login = next(select, AtyLoginNew.class);
+        login = next(select, AtyLoginNew.class);
         ((EditText) login.findViewById(R.id.et_account)).setText("13800000001");
         ((EditText) login.findViewById(R.id.et_pwd)).setText("abc123");
         login.findViewById(R.id.btn_login).performClick();
@@ -484,13 +548,7 @@ public class AgentTest extends AppTest {
         ShadowActivity f = Shadows.shadowOf(sms);
         Shadows.shadowOf(login).receiveResult(sms.getIntent(), f.getResultCode(), f.getResultIntent());
         waitFor(() -> "10001".equals(com.zentaria.irecruit.app.App.getInstance().getSysUserID()));
-
-        tabs.getChildAt(0).performClick();
-        View home = main.getWindow().getDecorView();
-        waitFor(() -> shows(home, "经纪人") != null);
-        Shadows.shadowOf(main).clearNextStartedActivities();
-        click(home, "经纪人");
-        return started(main, AtyAgentGetJob.class);
+        return main;
     }
 
     /** Taps the screen's floating menu and the popup's item with this name; builds the screen it opens. */

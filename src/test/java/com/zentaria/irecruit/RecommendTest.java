@@ -23,11 +23,15 @@ import com.zentaria.irecruit.aty.AtyMain;
 import com.zentaria.irecruit.aty.AtyMyApplyTracking;
 import com.zentaria.irecruit.aty.AtyMyReward;
 import com.zentaria.irecruit.aty.AtyPreRegisterListPage;
+import com.zentaria.irecruit.aty.AtyPublicIntro;
 import com.zentaria.irecruit.aty.AtyScheduleInterview;
 import com.zentaria.irecruit.aty.AtyScheduleInterviewDetail;
 import com.zentaria.irecruit.aty.AtyRecommendDialog;
 import com.zentaria.irecruit.aty.AtySecondMenu;
 import com.zentaria.irecruit.aty.AtyUserLoginGetPhone;
+import com.zentaria.irecruit.aty.AtyWorkInZentariaAgain;
+import com.zentaria.irecruit.aty.AtyWorkInZentariaAgainReward;
+import com.zentaria.irecruit.aty.AtyWorkInZentariaAgainTrace;
 import com.zentaria.irecruit.login.aty.AtyLoginNew;
 import com.zentaria.irecruit.login.aty.AtyLoginSelect;
 import com.zentaria.irecruit.utils.AppUtil;
@@ -285,6 +289,28 @@ public class RecommendTest extends AppTest {
         month.findViewById(R.id.tv_do_this).performClick();
         AtyScheduleInterviewDetail detail = started(AtyScheduleInterviewDetail.class);
         assertEquals(new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date()), text(detail.getWindow().getDecorView(), R.id.tv_interview_date));
+    }
+
+    @Test
+    public void workAgainPagesFromTheHome() {
+        AtyWorkInZentariaAgain again = open("返厂须知", AtyWorkInZentariaAgain.class, "13800000071");
+        assertEquals("我要返厂", text(again.getWindow().getDecorView(), R.id.title));
+        tap(main, "返厂进度");
+        AtyWorkInZentariaAgainTrace trace = started(AtyWorkInZentariaAgainTrace.class);
+        assertEquals("进度追踪", text(trace.getWindow().getDecorView(), R.id.title));
+        assertTrue(rows(trace.findViewById(R.id.listView)).contains("返厂提交"));
+        tap(main, "返厂奖金");
+        AtyWorkInZentariaAgainReward reward = started(AtyWorkInZentariaAgainReward.class);
+        assertTrue(rows(reward.findViewById(R.id.listView)).toString().contains("车资发放200元"));
+    }
+
+    @Test
+    public void eventBoothPageShowsTheBooth() {
+        tap(startApp(), "活动展位");
+        AtyPublicIntro booth = started(AtyPublicIntro.class);
+        waitForQueue();
+        assertEquals("活动展位", text(booth.getWindow().getDecorView(), R.id.title));
+        assertEquals("about:blank", Shadows.shadowOf((android.webkit.WebView) booth.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     /** The intent the next started share sheet carries. */

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zentaria.irecruit.R;
@@ -37,7 +37,7 @@ public class ProgressTraceTimeBaseAdapter extends BaseAdapter {
 
     static class ViewHolder {
         TextView tv_date_time, essential, content_detail;
-        RelativeLayout rl_layout;
+        LinearLayout rl_layout;
         View line;
         ImageView icon_in_line;
         View below_line;
@@ -70,7 +70,7 @@ public class ProgressTraceTimeBaseAdapter extends BaseAdapter {
             holder = new ViewHolder();
             convertView = inflater.inflate(
                     R.layout.progress_trace_item, null);
-            holder.rl_layout = (RelativeLayout) convertView.findViewById(R.id.rl_parent);
+            holder.rl_layout = (LinearLayout) convertView.findViewById(R.id.rl_parent);
             holder.tv_date_time = (TextView) convertView
                     .findViewById(R.id.tv_date_time);
             holder.essential = (TextView) convertView.findViewById(R.id.tv_essential);
