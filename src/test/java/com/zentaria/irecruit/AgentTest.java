@@ -333,6 +333,7 @@ public class AgentTest extends AppTest {
         phone.findViewById(R.id.tv_get_dynamic_code).performClick();
         waitFor(() -> server.lastSmsCode("13800000001") != null);
         waitForQueue();
+        waitForQueue();
         ((EditText) phone.findViewById(R.id.et_dynamic_code)).setText(server.lastSmsCode("13800000001"));
         phone.findViewById(R.id.btn_next_step).performClick();
         com.zentaria.irecruit.agent.aty.AtyAgentSetPayPwd set = started(phone, com.zentaria.irecruit.agent.aty.AtyAgentSetPayPwd.class);
@@ -542,6 +543,7 @@ public class AgentTest extends AppTest {
         waitFor(() -> Shadows.shadowOf(login).peekNextStartedActivity() != null);
         AtyUserLoginGetPhone sms = next(login, AtyUserLoginGetPhone.class);
         waitFor(() -> server.lastSmsCode("13800000001") != null);
+        waitForQueue();
         ((EditText) sms.findViewById(R.id.input)).setText(server.lastSmsCode("13800000001"));
         sms.findViewById(R.id.next_button).performClick();
         waitFor(sms::isFinishing);

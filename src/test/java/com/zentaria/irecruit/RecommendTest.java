@@ -354,6 +354,7 @@ public class RecommendTest extends AppTest {
         Intent request = startedIntent(AtyUserLoginGetPhone.class, null);
         AtyUserLoginGetPhone phone = Robolectric.buildActivity(AtyUserLoginGetPhone.class, request).setup().get();
         await(() -> server.lastSmsCode(tel) != null);
+        waitForQueue();
         ((EditText) phone.findViewById(R.id.input)).setText(server.lastSmsCode(tel));
         phone.findViewById(R.id.next_button).performClick();
         await(phone::isFinishing);
