@@ -1,5 +1,6 @@
 package com.zentaria.irecruit;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.amap.api.maps.utils.overlay.SmoothMoveMarker;
 import com.evvavio.api.DXAMapExtension;
 import com.evvavio.api.EvvaVio;
 import com.velsanix.map.interfaces.MapController;
@@ -29,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The navigation library, hosted and started as README.md's example does. */
-@Config(shadows = NavTest.NoIndoorEngine.class)
+@Config(shadows = {NavTest.NoIndoorEngine.class, NavTest.MainLooperMove.class})
 public class NavTest extends AppTest {
 
     /** The indoor positioning engine is native code these machines lack: its JNI methods answer defaults. */
@@ -40,8 +42,37 @@ public class NavTest extends AppTest {
         }
     }
 
+    /** AMap's smooth-move marker animates on a wall-clock thread of its own: here it moves on the main looper's clock. */
+    @Implements(value = SmoothMoveMarker.class, isInAndroidSdk = false)
+    public static class MainLooperMove {
+        private final Handler main = new Handler(Looper.getMainLooper());
+        private SmoothMoveMarker.MoveListener listener;
+        private int seconds;
+        private final Runnable end = () -> listener.move(0);
+
+        @Implementation
+        protected void setTotalDuration(int s) {
+            seconds = s;
+        }
+
+        @Implementation
+        protected void setMoveListener(SmoothMoveMarker.MoveListener l) {
+            listener = l;
+        }
+
+        @Implementation
+        protected void startSmoothMove() {
+            main.postDelayed(end, seconds * 1000L);
+        }
+
+        @Implementation
+        protected void stopMove() {
+            main.removeCallbacks(end);
+        }
+    }
+
     @Test
-    public void mainPageThenARouteToADestinationAndItsSimulatedNavigation() {
+    public void mainPageThenRoutesToADestinationAndTheSimulatedNavigationOfEachTravelMode() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         EvvaVio nav = EvvaVio.getInstance();
         nav.setEvvaVioListener(new DXAMapExtension.OnEvvaVioListenerImpl());
@@ -49,6 +80,7 @@ public class NavTest extends AppTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nav.getRootFragment()).commitNow();
         nav.Initialize("B001");
         waitFor(() -> "数据已下载".equals(ShadowToast.getTextOfLatestToast()));
+        MapTest.fix(22.5401, 113.9441);
 
         nav.showMainPage("B001");
         waitFor(() -> true);
@@ -61,16 +93,46 @@ public class NavTest extends AppTest {
         nav.startNavigation(113.9500, 22.5300, "", "outdoorpoi");
         waitFor(() -> texts(screen).contains("方案1"));
         List<String> route = texts(screen);
-        assertTrue(route.toString(), route.containsAll(List.of("我的位置", "终点", "打车", "公交", "步行")));
+        assertTrue(route.toString(), route.containsAll(List.of("我的位置", "终点", "打车", "公交", "步行", "驾车", "地铁")));
         assertEquals("routeSelectPage", MapController.getInstance().getCurrentFragment().getTag());
+        assertEquals("amapTaxiSimulate", simulate(nav, screen, 113.95, 22.53, "outdoorpoi", "打车", "方案1"));
+        View end = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(end).contains("本次导航结束"));
+        assertTrue(click(end, "返回首页"));
+        waitFor(() -> true);
+        assertEquals(null, nav.getRootFragment().getChildFragmentManager().findFragmentByTag("amapTaxiSimulate"));
 
+        assertEquals("amapDriveSimulate", simulate(nav, screen, 113.95, 22.53, "outdoorpoi", "驾车", "方案1"));
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "返回首页"));
+        assertEquals("amapSubwaySimulate", simulate(nav, screen, 113.95, 22.53, "outdoorpoi", "地铁", "地铁1号线"));
+        assertTrue(shown().toString(), shown().contains("到达目的地，导航结束"));
+        assertEquals("amapBusSimulate", simulate(nav, screen, 113.95, 22.53, "outdoorpoi", "公交", "M375路"));
+        assertTrue(shown().toString(), shown().contains("到达目的地，导航结束"));
+        // An indoor destination: walk to the building's entrance, then the A-to-B leg to the place inside.
+        assertEquals("amapWalkSimulate", simulate(nav, screen, 113.9440, 22.5400, "indoorpoi", "步行", "方案1"));
+        assertEquals("ABRouteSimulate", MapController.getInstance().getCurrentFragment().getTag());
+        assertTrue(shown().toString(), shown().containsAll(List.of("人才大厦 F1", "到达")));
+    }
+
+    /** The texts of the library's current page. */
+    static List<String> shown() {
+        return texts(MapController.getInstance().getCurrentFragment().getView());
+    }
+
+    /** Routes to the destination, picks the mode's tab, and simulates its plan to the end; returns the simulation page. */
+    static String simulate(EvvaVio nav, View screen, double lon, double lat, String type, String mode, String plan) {
+        if (!"routeSelectPage".equals(MapController.getInstance().getCurrentFragment().getTag())) {
+            nav.startNavigation(lon, lat, "F1", type);
+            waitFor(() -> texts(screen).contains("方案1"));
+        }
+        assertTrue(click(screen, mode));
+        waitFor(() -> texts(screen).contains(plan));
         assertTrue(click(screen, "开始导航"));
         assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "模拟导航"));
         waitFor(() -> true);
-        assertEquals("amapTaxiSimulate", MapController.getInstance().getCurrentFragment().getTag());
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(10));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("本次导航结束"));
-        assertEquals(null, nav.getRootFragment().getChildFragmentManager().findFragmentByTag("amapTaxiSimulate"));
+        String page = MapController.getInstance().getCurrentFragment().getTag();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        return page;
     }
 
     static View find(View v, Class<?> type) {
@@ -84,7 +146,7 @@ public class NavTest extends AppTest {
 
     /** Clicks the shown view with this text. */
     static boolean click(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().trim().equals(text)) return v.performClick();
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().trim().equals(text)) return v.performClick() || ((View) v.getParent()).performClick();
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             if (click(((ViewGroup) v).getChildAt(i), text)) return true;
         }

@@ -1,5 +1,5 @@
 // Stand-in for the AMap navigation SDK AMapNavi (a navigation engine): straight-line routes; simulated navigation (type 2)
-// reports its progress in tenths of the way and arrives after length / speed.
+// reports its progress in tenths of the way and ends after length / speed.
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -24,10 +24,7 @@ public class AMapNavi {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable arrive = () -> {
         this.arriveAt = -1;
-        for (AMapNaviListener l : new ArrayList<>(listeners)) {
-            l.onArriveDestination();
-            l.onEndEmulatorNavi();
-        }
+        for (AMapNaviListener l : new ArrayList<>(listeners)) l.onEndEmulatorNavi();
     };
     private final Runnable progress = this::progress;
     private long step;

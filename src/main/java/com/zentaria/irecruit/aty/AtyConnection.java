@@ -90,7 +90,7 @@ public class AtyConnection extends AtyBase implements View.OnClickListener {
 
         // Tag 1 means the section is expanded and 2 means collapsed; both sections start expanded.
         rl_one.setTag(1);
-        rl_two.setTag(2);
+        rl_two.setTag(1);
 
         title.setText("联系我们");
 
