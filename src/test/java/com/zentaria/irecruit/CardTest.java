@@ -73,7 +73,7 @@ public class CardTest extends AppTest {
         }
     }
 
-    private static View find(View v, String name) {
+    static View find(View v, String name) {
         if (v instanceof AdapterView) {
             AdapterView<?> av = (AdapterView<?>) v;
             Adapter a = av.getAdapter();

@@ -371,17 +371,6 @@ public class CircleTest extends AppTest {
         return Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    /** The first visible view under root showing exactly this text. */
-    static View find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        return null;
-    }
-
     /** The row of a list (direct child of a RecyclerView/AdapterView) holding the view with this text. */
     static View row(View list, String text) {
         View v = find(list, text);

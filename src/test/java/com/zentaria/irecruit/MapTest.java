@@ -26,9 +26,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.zentaria.irecruit.AgentTest.click;
-import static com.zentaria.irecruit.AgentTest.shows;
-import static com.zentaria.irecruit.AgentTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -98,12 +98,12 @@ public class NavTest extends AppTest {
         assertEquals("amapTaxiSimulate", simulate(nav, screen, 113.95, 22.53, "outdoorpoi", "打车", "方案1"));
         View end = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(end).contains("本次导航结束"));
-        assertTrue(click(end, "返回首页"));
+        assertTrue(clickShown(end, "返回首页"));
         waitFor(() -> true);
         assertEquals(null, nav.getRootFragment().getChildFragmentManager().findFragmentByTag("amapTaxiSimulate"));
 
         assertEquals("amapDriveSimulate", simulate(nav, screen, 113.95, 22.53, "outdoorpoi", "驾车", "方案1"));
-        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "返回首页"));
+        assertTrue(clickShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "返回首页"));
         assertEquals("amapSubwaySimulate", simulate(nav, screen, 113.95, 22.53, "outdoorpoi", "地铁", "地铁1号线"));
         assertTrue(shown().toString(), shown().contains("到达目的地，导航结束"));
         assertEquals("amapBusSimulate", simulate(nav, screen, 113.95, 22.53, "outdoorpoi", "公交", "M375路"));
@@ -125,10 +125,10 @@ public class NavTest extends AppTest {
             nav.startNavigation(lon, lat, "F1", type);
             waitFor(() -> texts(screen).contains("方案1"));
         }
-        assertTrue(click(screen, mode));
+        assertTrue(clickShown(screen, mode));
         waitFor(() -> texts(screen).contains(plan));
-        assertTrue(click(screen, "开始导航"));
-        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "模拟导航"));
+        assertTrue(clickShown(screen, "开始导航"));
+        assertTrue(clickShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "模拟导航"));
         waitFor(() -> true);
         String page = MapController.getInstance().getCurrentFragment().getTag();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
@@ -145,10 +145,10 @@ public class NavTest extends AppTest {
     }
 
     /** Clicks the shown view with this text. */
-    static boolean click(View v, String text) {
+    static boolean clickShown(View v, String text) {
         if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().trim().equals(text)) return v.performClick() || ((View) v.getParent()).performClick();
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (click(((ViewGroup) v).getChildAt(i), text)) return true;
+            if (clickShown(((ViewGroup) v).getChildAt(i), text)) return true;
         }
         return false;
     }

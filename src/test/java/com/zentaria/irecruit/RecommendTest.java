@@ -473,7 +473,7 @@ public class RecommendTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.alertOk).performClick();
     }
 
-    private static View find(View v, String text) {
+    static View find(View v, String text) {
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

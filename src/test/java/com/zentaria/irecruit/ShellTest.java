@@ -57,18 +57,6 @@ public class ShellTest extends AppTest {
         return null;
     }
 
-    /** The shown view under root whose text is text. */
-    static View find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     /** Taps the list or grid item showing text. */
     static void tapItem(View root, String text) {
         View v = find(root, text);

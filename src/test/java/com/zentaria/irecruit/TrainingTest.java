@@ -6,8 +6,6 @@ import android.graphics.Bitmap;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -45,7 +43,6 @@ import com.zentaria.irecruit.zxing.tools.QRCodeUtils;
 import com.zentaria.irecruit.zxing.tools.ScanningImageTools;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -355,53 +352,6 @@ public class TrainingTest extends AppTest {
         waitFor(sms::isFinishing);
         Shadows.shadowOf(login).receiveResult(sms.getIntent(), Shadows.shadowOf(sms).getResultCode(), Shadows.shadowOf(sms).getResultIntent());
         return started(login, AtyInductionTraining.class);
-    }
-
-    /** Waits until the activity starts one of the given class (skipping others), and builds it. */
-    static <T extends Activity> T started(Activity from, Class<T> type) {
-        Intent[] found = new Intent[1];
-        waitFor(() -> {
-            Intent i;
-            while (found[0] == null && (i = Shadows.shadowOf(from).getNextStartedActivity()) != null) {
-                if (type.getName().equals(i.getComponent().getClassName())) found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return Robolectric.buildActivity(type, found[0]).setup().get();
-    }
-
-    /** Taps the view showing this text: an adapter item by its row, anything else by a click. */
-    static void click(View root, String text) {
-        View v = shows(root, text);
-        assertTrue("no view shows " + text, v != null);
-        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
-            if (c.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
-                AdapterView<?> list = (AdapterView<?>) c.getParent();
-                int pos = list.getPositionForView(c);
-                list.performItemClick(c, pos, list.getItemIdAtPosition(pos));
-                return;
-            }
-        }
-        v.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
-    /** Lays the screen out (lists bind their rows then) and returns the view showing this text, or null. */
-    static View shows(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        return find(root, text);
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = find(((ViewGroup) v).getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 
     /** Opens a NiceSpinner and picks the row at that position. */

@@ -1,11 +1,13 @@
 // Stand-in for AMap's route search (its route service is a server these machines can't reach): each route is
-// the straight line between the query's two points, its distance by the haversine formula.
+// the straight line between the query's two points, its distance by the map SDK's AMapUtils.
 package com.amap.api.services.route;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.maps2d.AMapUtils;
+import com.amap.api.maps2d.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 
 import java.util.ArrayList;
@@ -95,10 +97,7 @@ public class RouteSearch {
     }
 
     static float distance(FromAndTo ft) {
-        double la1 = Math.toRadians(ft.from.getLatitude()), la2 = Math.toRadians(ft.to.getLatitude());
-        double dLa = la2 - la1, dLo = Math.toRadians(ft.to.getLongitude() - ft.from.getLongitude());
-        double h = Math.pow(Math.sin(dLa / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLo / 2), 2);
-        return (float) (2 * 6371000 * Math.asin(Math.sqrt(h)));
+        return AMapUtils.calculateLineDistance(new LatLng(ft.from.getLatitude(), ft.from.getLongitude()), new LatLng(ft.to.getLatitude(), ft.to.getLongitude()));
     }
 
     public interface OnRouteSearchListener {
