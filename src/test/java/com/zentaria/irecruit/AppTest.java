@@ -41,10 +41,10 @@ public abstract class AppTest {
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         server = new StubServer();
-        inFlight.set(0);
+        inFlight.clear();
         com.zentaria.irecruit.app.App.getInstance().getRequestQueue().addRequestEventListener((request, event) -> {
-            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_QUEUED) inFlight.incrementAndGet();
-            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_FINISHED) inFlight.decrementAndGet();
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_QUEUED) inFlight.add(request);
+            if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_FINISHED) inFlight.remove(request);
         });
         server.start();
     }
@@ -55,11 +55,12 @@ public abstract class AppTest {
         server.stop();
     }
 
-    private static final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    // The requests themselves, not a count: a cancelled request of the last test may finish after this test cleared the set.
+    private static final java.util.Set<Object> inFlight = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     /** Runs the main looper until every request the app queued has been answered. */
     public static void waitForQueue() {
-        waitFor(() -> inFlight.get() == 0);
+        waitFor(inFlight::isEmpty);
     }
 
     /** Runs the main looper until the condition holds, while Volley's threads answer. */
