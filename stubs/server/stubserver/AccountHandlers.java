@@ -3,11 +3,9 @@ package stubserver;
 
 import static stubserver.Store.empty;
 import static stubserver.Store.err;
+import static stubserver.Store.md5;
 import static stubserver.Store.ok;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
@@ -233,13 +231,5 @@ final class AccountHandlers {
         return ok("Uid", a.getString("AccountId"), "UserName", a.getString("UserName"), "Tel", str(a, "Telephone"),
                 "IdCardNo", str(a, "UserCardNo"), "Token", token(a), "IsLocked", "LOCK".equals(a.getString("Status")) ? "Y" : "N",
                 "Euid", str(a, "EmpNo"), "UserType", a.getString("UserType"), "RoleID", a.getString("RoleID"));
-    }
-
-    private static String md5(String s) {
-        try {
-            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -3,13 +3,12 @@ package stubserver;
 
 import static stubserver.Store.empty;
 import static stubserver.Store.err;
+import static stubserver.Store.find;
+import static stubserver.Store.md5;
 import static stubserver.Store.obj;
 import static stubserver.Store.ok;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
@@ -313,11 +312,6 @@ class AgentHandlers {
         return d.signum() == 0 ? "0" : d.stripTrailingZeros().toPlainString();
     }
 
-    private static JSONObject find(JSONArray a, String key, String value) {
-        for (Object o : a) if (((JSONObject) o).getString(key).equals(value)) return (JSONObject) o;
-        return null;
-    }
-
     private static java.util.List<JSONObject> mine(JSONArray a, String user) {
         java.util.List<JSONObject> r = new java.util.ArrayList<>();
         for (Object o : a) if (((JSONObject) o).getString("UserId").equals(user)) r.add((JSONObject) o);
@@ -327,13 +321,5 @@ class AgentHandlers {
     private static JSONObject order(JSONArray orders, String user, String job) {
         for (JSONObject o : mine(orders, user)) if (o.getString("JobId").equals(job)) return o;
         return null;
-    }
-
-    private static String md5(String s) {
-        try {
-            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))));
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -3,6 +3,7 @@ package stubserver;
 
 import static stubserver.Store.empty;
 import static stubserver.Store.err;
+import static stubserver.Store.find;
 import static stubserver.Store.obj;
 import static stubserver.Store.ok;
 
@@ -250,11 +251,6 @@ class CircleHandlers {
         try (java.io.OutputStream o = x.getResponseBody()) {
             o.write(out);
         }
-    }
-
-    private static JSONObject find(JSONArray a, String k, String v) {
-        for (Object o : a) if (((JSONObject) o).getString(k).equals(v)) return (JSONObject) o;
-        return null;
     }
 
     private static String name(Store st, String id) {

@@ -3,6 +3,7 @@ package stubserver;
 
 import static stubserver.Store.empty;
 import static stubserver.Store.err;
+import static stubserver.Store.find;
 import static stubserver.Store.obj;
 import static stubserver.Store.ok;
 
@@ -231,10 +232,5 @@ class RecommendHandlers {
             if (x.getString("EditBy").equals(user) && kind.equals(x.getString("Kind"))) r.add(x);
         }
         return r;
-    }
-
-    private static JSONObject find(JSONArray a, String key, String value) {
-        for (Object o : a) if (((JSONObject) o).getString(key).equals(value)) return (JSONObject) o;
-        return null;
     }
 }

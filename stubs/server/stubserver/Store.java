@@ -1,6 +1,9 @@
 // Part of the stand-in for the app's backend server (stubs/server, see StubServer).
 package stubserver;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -49,6 +52,24 @@ public class Store {
 
     static boolean empty(String s) {
         return s == null || s.isEmpty();
+    }
+
+    /** The first object in the array whose fields hold these values (key, value, key, value...), or null. */
+    static JSONObject find(JSONArray a, String... kv) {
+        next:
+        for (Object o : a) {
+            for (int i = 0; i < kv.length; i += 2) if (!String.valueOf(kv[i + 1]).equals(((JSONObject) o).getString(kv[i]))) continue next;
+            return (JSONObject) o;
+        }
+        return null;
+    }
+
+    static String md5(String s) {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The seed's stored reply for a Func, or null. */

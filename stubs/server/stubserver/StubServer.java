@@ -23,7 +23,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * Stand-in for the app's backend (see /tmp/plan/PROTOCOL.md): POST .../Api/N with {"s": AES(request)}
+ * Stand-in for the app's backend: POST .../Api/N with {"s": AES(request)}
  * answered by {"r": AES(reply)}, dispatched on "Func"; .../Api/W (ID-card OCR); GET *.svc/Op.
  */
 public class StubServer {

@@ -3,6 +3,7 @@ package stubserver;
 
 import static stubserver.Store.empty;
 import static stubserver.Store.err;
+import static stubserver.Store.find;
 import static stubserver.Store.obj;
 import static stubserver.Store.ok;
 
@@ -365,13 +366,5 @@ class TrainingHandlers {
 
     private static JSONObject leave(JSONArray leaves, String user, String id) {
         return find(leaves, "UserNo", user, "Id", id);
-    }
-
-    static JSONObject find(JSONArray a, String k1, String v1, String k2, String v2) {
-        for (Object o : a) {
-            JSONObject j = (JSONObject) o;
-            if (String.valueOf(v1).equals(j.getString(k1)) && String.valueOf(v2).equals(j.getString(k2))) return j;
-        }
-        return null;
     }
 }

@@ -151,8 +151,8 @@ public class AgentTest extends AppTest {
         waitFor(() -> form.findViewById(R.id.tx_cancel).isShown());
         assertEquals("您的资料正在审核中,\n请耐心等候哦~", ((TextView) form.findViewById(R.id.tv_status_content)).getText().toString());
         JSONObject saved = server.store.seed.getJSONObject("agentIdentities").getJSONObject("10001");
-        assertEquals("河南省-郑州市-金水区|河南省-郑州市-中原区|深圳厂区|建设银行|2|410101199001011234", saved.getString("ShopAddr") + "|" + saved.getString("IdentityAddr")
-                + "|" + saved.getString("FactoryName") + "|" + saved.getString("AccountBankName") + "|" + saved.getString("AgentTypeId") + "|" + saved.getString("AccountIdentityNum"));
+        assertEquals("河南省-郑州市-金水区|河南省-郑州市-中原区|深圳厂区|建设银行|2|410101199001011234|郑州市中原区建设路1号", saved.getString("ShopAddr") + "|" + saved.getString("IdentityAddr")
+                + "|" + saved.getString("FactoryName") + "|" + saved.getString("AccountBankName") + "|" + saved.getString("AgentTypeId") + "|" + saved.getString("AccountIdentityNum") + "|" + saved.getString("IdentityAddrDetail"));
 
         form.findViewById(R.id.tx_cancel).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();

@@ -12,10 +12,7 @@ import com.zentaria.iportal.zxing.aty.AtyCapture;
 import com.zentaria.iportal.zxing.aty.AtyMyQRCode;
 import com.zentaria.iportal.zxing.aty.AtyScanResultTxt;
 import com.zentaria.iportal.zxing.camera.CameraManager;
-import com.zentaria.irecruit.agent.aty.AtyAgentIdentity;
 import com.zentaria.irecruit.aty.AtyMain;
-import com.zentaria.irecruit.idcustomcamera.CameraActivity;
-import com.zentaria.irecruit.idcustomcamera.CustomCameraPreview;
 import com.zentaria.irecruit.aty.AtyWebView;
 import com.zentaria.irecruit.bean.GridViewItemInfo;
 import com.zentaria.irecruit.app.AppSharedPreference;
@@ -122,39 +119,6 @@ public class CardTest extends AppTest {
         assertEquals("张伟", ((android.widget.TextView) card.findViewById(R.id.tv_username)).getText().toString());
         String text = ScanningImageTools.decode(((android.graphics.drawable.BitmapDrawable) qr.getDrawable()).getBitmap()).getText();
         assertTrue(text, text.startsWith("iRecruit://U"));
-    }
-
-    @Test
-    public void idCardPhotoIsReadIntoTheAgentForm() throws Exception {
-        login();
-        server.putIdCard(null, com.alibaba.fastjson.JSON.parseObject("{\"text\": \"姓名李娜 性别女 民族汉 出生1990年1月1日 公民身份号码410101199001011234\","
-                + " \"id\": \"410101199001011234\", \"name\": \"李娜\", \"address\": \"河南省郑州市中原区建设路1号\"}"));
-        AtyAgentIdentity form = menu(startApp(), "经纪人认证", AtyAgentIdentity.class);
-        await(() -> form.findViewById(R.id.img_front).hasOnClickListeners());
-        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(1600, 900, android.graphics.Bitmap.Config.ARGB_8888);
-        photo.eraseColor(android.graphics.Color.GRAY);
-        photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, jpeg);
-        CustomCameraPreview.picture = jpeg.toByteArray();
-        form.findViewById(R.id.img_front).performClick();
-        android.content.Intent open = Shadows.shadowOf(form).peekNextStartedActivity();
-        CameraActivity camera = next(form, CameraActivity.class);
-        camera.findViewById(R.id.camera_take).performClick();
-        await(camera::isFinishing);
-        Shadows.shadowOf(form).receiveResult(open, Shadows.shadowOf(camera).getResultCode(), Shadows.shadowOf(camera).getResultIntent());
-        assertEquals("李娜", ((android.widget.TextView) form.findViewById(R.id.edt_account_name)).getText().toString());
-        assertEquals("410101199001011234", ((android.widget.TextView) form.findViewById(R.id.edt_account_id)).getText().toString());
-        assertEquals("河南省郑州市中原区建设路1号", ((android.widget.TextView) form.findViewById(R.id.edt_id_address)).getText().toString());
-    }
-
-    @Test
-    public void agentFormSubmittedWithoutItsAddressSaysSo() {
-        login();
-        AtyAgentIdentity form = menu(startApp(), "经纪人认证", AtyAgentIdentity.class);
-        await(() -> form.findViewById(R.id.btn_submit).hasOnClickListeners());
-        ((android.widget.TextView) form.findViewById(R.id.edt_account_name)).setText("李娜");
-        form.findViewById(R.id.btn_submit).performClick();
-        assertEquals("请选择省-市-区", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test

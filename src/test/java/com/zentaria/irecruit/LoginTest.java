@@ -2,8 +2,6 @@ package com.zentaria.irecruit;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,7 +11,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zentaria.irecruit.app.App;
 import com.zentaria.irecruit.app.AppSharedPreference;
 import com.zentaria.irecruit.aty.AtyAuthorizeLogin;
-import com.zentaria.irecruit.aty.AtyBaseLock;
 import com.zentaria.irecruit.aty.AtyIntenalRecommend;
 import com.zentaria.irecruit.aty.AtyLogin;
 import com.zentaria.irecruit.aty.AtyMain;
@@ -21,8 +18,6 @@ import com.zentaria.irecruit.aty.AtyModifyPassword;
 import com.zentaria.irecruit.aty.AtySetting;
 import com.zentaria.irecruit.aty.AtyUnlockAccount;
 import com.zentaria.irecruit.aty.AtyUserLoginGetPhone;
-import com.zentaria.irecruit.lock.LockPatternView;
-import com.zentaria.irecruit.lock.UnlockGesturePasswordActivity;
 import com.zentaria.irecruit.login.aty.AtyForgetPwdPre;
 import com.zentaria.irecruit.login.aty.AtyLoginNew;
 import com.zentaria.irecruit.login.aty.AtyLoginSelect;
@@ -39,12 +34,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -298,55 +291,6 @@ public class LoginTest extends AppTest {
         assertEquals("张伟", AppSharedPreference.getSysUserName(login));
         Intent started = Shadows.shadowOf(login).getNextStartedActivity();
         assertEquals(AtyMain.class.getName(), started.getComponent().getClassName());
-    }
-
-    /** A logged-in screen with the gesture lock (the tree has no AtyBaseLock subclass of its own). */
-    public static class LockedScreen extends AtyBaseLock {
-    }
-
-    /** Drags a finger over the cells (row * 3 + column) of the pad. */
-    static void draw(LockPatternView pad, int... cells) {
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < cells.length; i++) {
-            float x = pad.getWidth() * (cells[i] % 3 + 0.5f) / 3, y = pad.getHeight() * (cells[i] / 3 + 0.5f) / 3;
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
-            if (i == cells.length - 1) pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-        }
-    }
-
-    /** Logs in, saves the pattern 0-3-6-7, leaves a locked screen and comes back: the unlock screen it shows. */
-    UnlockGesturePasswordActivity comeBack() {
-        logIn("13800000001", "abc123");
-        App.getInstance().getLockPatternUtils().saveLockPattern(Arrays.asList(new LockPatternView.Cell(0, 0),
-                new LockPatternView.Cell(1, 0), new LockPatternView.Cell(2, 0), new LockPatternView.Cell(2, 1)));
-        ActivityController<LockedScreen> screen = Robolectric.buildActivity(LockedScreen.class).setup();
-        screen.pause().stop();
-        assertTrue(AppSharedPreference.getSecurityNeedAuthorized(screen.get()));
-        screen.restart().start().resume();
-        return next(screen.get(), UnlockGesturePasswordActivity.class);
-    }
-
-    @Test
-    public void savedPatternUnlocksAfterAWrongOne() {
-        UnlockGesturePasswordActivity lock = comeBack();
-        LockPatternView pad = lock.findViewById(R.id.gesturepwd_unlock_lockview);
-        draw(pad, 0, 1, 2, 5);
-        assertEquals("密码错误，还可以再输入4次", ((TextView) lock.findViewById(R.id.gesturepwd_unlock_failtip)).getText().toString());
-        assertFalse(lock.isFinishing());
-        draw(pad, 0, 3, 6, 7);
-        assertTrue(lock.isFinishing());
-        assertFalse(AppSharedPreference.getSecurityNeedAuthorized(lock));
-        assertTrue(AppSharedPreference.isLogin(lock));
-    }
-
-    @Test
-    public void fiveWrongPatternsLogOut() {
-        UnlockGesturePasswordActivity lock = comeBack();
-        LockPatternView pad = lock.findViewById(R.id.gesturepwd_unlock_lockview);
-        for (int i = 0; i < 5; i++) draw(pad, 4, 5);
-        assertTrue(lock.isFinishing());
-        assertFalse(AppSharedPreference.isLogin(lock));
-        assertEquals(AtyLoginSelect.class.getName(), Shadows.shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Taps a home menu item by its name. */

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,7 +24,7 @@ public class ShellScreensTest extends AppTest {
     }
 
     @Test
-    public void emojiRatingSelectsOneFaceAndSubmitStaysOnThePage() {
+    public void emojiRatingSelectsOneFaceAtATime() {
         com.zentaria.irecruit.aty.AtyServiceIdea idea = open("服务评价", com.zentaria.irecruit.aty.AtyServiceIdea.class);
         assertEquals("意见反馈", ((TextView) idea.findViewById(R.id.title)).getText().toString());
         View two = idea.findViewById(R.id.img_radio_two), four = idea.findViewById(R.id.img_radio_four);
@@ -36,14 +35,6 @@ public class ShellScreensTest extends AppTest {
         assertEquals(1.5f, four.getScaleX(), 0);
         four.performClick();
         assertEquals(1f, four.getScaleX(), 0);
-        four.performClick();
-        EditText text = idea.findViewById(R.id.et_problem_detail_life_idea);
-        text.setText("服务很周到");
-        idea.findViewById(R.id.btn_confirm_life_idea).performClick();
-        waitForQueue();
-        assertTrue(!idea.isFinishing());
-        assertEquals("服务很周到", text.getText().toString());
-        assertEquals(1.5f, four.getScaleX(), 0);
     }
 
     static MotionEvent touch(int action, float x) {

@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 import java.util.List;
 
 /**
- * Gesture-lock helper held by App: keeps the SHA-256 of the saved pattern and checks drawn patterns against it.
+ * Gesture-lock helper held by App: checks drawn patterns against the SHA-256 of the saved pattern.
  */
 public class LockPatternUtils {
     private static final String KEY = "LOCK_PATTERN";
@@ -15,10 +15,6 @@ public class LockPatternUtils {
 
     public LockPatternUtils(Context context) {
         sp = context.getSharedPreferences("LOCK_PATTERN_PREF", Context.MODE_PRIVATE);
-    }
-
-    public void saveLockPattern(List<LockPatternView.Cell> pattern) {
-        sp.edit().putString(KEY, pattern == null ? null : hash(pattern)).commit();
     }
 
     public boolean savedPatternExists() {
