@@ -7,21 +7,36 @@ import static stubserver.Store.ok;
 import java.util.Map;
 import java.util.function.Function;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-/** Frame-, Connect-, LOG- and Agreement- Funcs; the pure-data ones are the seed's "replies". */
+/** Frame-, Connect-, LOG- and Agreement- Funcs and the terms .svc; the pure-data ones are the seed's "replies". */
 final class FrameHandlers {
     static void register(StubServer s) {
         Store st = s.store;
         Map<String, Function<JSONObject, JSONObject>> f = s.funcs;
-        f.put("Frame-HomepageGD", p -> st.reply("Frame-HomepageHN"));
+        // the app asks each site's home by its Func (HN or GD by site); items needing an ID number are login-only for a user who has one
+        Function<JSONObject, JSONObject> home = p -> {
+            JSONObject a = st.account(p.getString("UserNo"));
+            String r = st.reply(p.getString("Func")).toJSONString();
+            return JSON.parseObject(a == null || empty(a.getString("UserCardNo")) ? r : r.replace("\"NeedLogin\":\"I\"", "\"NeedLogin\":\"Y\""));
+        };
+        f.put("Frame-HomepageHN", home);
+        f.put("Frame-HomepageGD", home);
         Function<JSONObject, JSONObject> log = p -> {
             st.log.add(p);
             return ok();
         };
         f.put("LOG-InsertMenu", log);
         f.put("Agreement-SaveLog", log);
+        f.put("LOG-AppOpen", log);
+        f.put("Message-InsertVoiceLog", log);
+        // the terms signed at the older registration: s4 user name, s5 device, both encoded
+        f.put("svc-SC", p -> {
+            st.log.add(Store.obj("Func", "svc-SC", "User", Aes.dec(p.getString("s4"), Aes.KEY), "DeviceId", Aes.dec(p.getString("s5"), Aes.KEY)));
+            return Store.obj("SignClauseResult", ok());
+        });
         f.put("Connect-PushdataList", p -> {
             JSONArray mine = pushes(st, p.getString("User")), page = new JSONArray();
             int from = (Integer.parseInt(p.getString("Page")) - 1) * 10;

@@ -223,6 +223,17 @@ class TrainingHandlers {
                 return ok("list", new JSONArray(java.util.List.of(answer((JSONObject) o))));
             return err("没有找到相关答案");
         });
+        f.put("Message-GetCustomerList", p -> {
+            JSONObject r = st.reply("Message-GetCustomerList");
+            r.put("Site", p.getString("Factory"));
+            return r;
+        });
+        // the agent list of AtyCustomerListPage: s4 user no., s5 user type, s7 site
+        f.put("svc-GSL", p -> {
+            JSONArray agents = new JSONArray();
+            for (Object o : seed.getJSONArray("csAgents")) if (((JSONObject) o).getString("Site").equals(p.getString("s7"))) agents.add(o);
+            return obj("serviceListResult", ok("prompt", agents.isEmpty() ? "" : "您好，请选择客服", "service_list", agents));
+        });
     }
 
     /** Dispatch outlets (seed "dispatchPoints"): their cities, a chosen area's outlets, and enrollments. */

@@ -200,12 +200,16 @@ public class LoginTest extends AppTest {
         assertTrue(AppSharedPreference.isLogin(reg));
     }
 
+    /** 赵敏's locked account logged in: the phone check the main screen opens. */
+    AtyVerifyPhone lockedPhoneCheck() {
+        AtyMain main = next(logIn("13800000004", "abc123"), AtyMain.class);
+        waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        return next(main, AtyVerifyPhone.class);
+    }
+
     @Test
     public void lockedAccountIsUnlockedByPhone() {
-        AtyLoginNew login = logIn("13800000004", "abc123");
-        AtyMain main = next(login, AtyMain.class);
-        waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
-        AtyVerifyPhone verify = next(main, AtyVerifyPhone.class);
+        AtyVerifyPhone verify = lockedPhoneCheck();
         assertEquals("13800000004", ((TextView) verify.findViewById(R.id.tv_phone)).getText().toString());
         ((EditText) verify.findViewById(R.id.et_security_code)).setText(Code.getInstance().getCode());
         verify.findViewById(R.id.tv_dynamic_code).performClick();
@@ -214,6 +218,17 @@ public class LoginTest extends AppTest {
         verify.findViewById(R.id.btn_confirm).performClick();
         waitFor(verify::isFinishing);
         assertEquals("NORMAL", server.store.accounts.getJSONObject(3).getString("Status"));
+    }
+
+    @Test
+    public void lockedAccountMovesToANewPhone() {
+        AtyVerifyPhone verify = lockedPhoneCheck();
+        verify.findViewById(R.id.tv_change_phone).performClick();
+        AtyRegister reg = next(verify, AtyRegister.class);
+        verifyPhone(reg, "13900000044");
+        waitFor(reg::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("13900000044 NORMAL", account("10004").getString("Telephone") + " " + account("10004").getString("Status"));
     }
 
     /** The main screen the login reopened, on its "mine" tab. */
@@ -516,6 +531,11 @@ public class LoginTest extends AppTest {
         info.findViewById(R.id.button).performClick();
         waitFor(info::isFinishing);
         assertEquals("410101199505050022", account("10001").getString("UserCardNo"));
+        next(info, AtyPerfectInfoOver.class).findViewById(R.id.btn_ok).performClick();
+        runStartedServices();
+        waitForQueue();
+        tap(main, "工资查询");
+        started(main, com.zentaria.irecruit.aty.AtyConnection.class);
     }
 
     @Test
@@ -657,6 +677,24 @@ public class LoginTest extends AppTest {
         reg.findViewById(R.id.bt_outer_register).performClick();
         waitFor(() -> Shadows.shadowOf(reg).peekNextStartedActivity() != null);
         return reg;
+    }
+
+    @Test
+    public void appOpenVoiceInputAndSignedTermsReachTheServer() {
+        ShellTest.loggedIn();
+        AtyMain main = startApp();
+        assertEquals("Android", logged("LOG-AppOpen").getString("OsType"));
+        tap(main, "在线留言");
+        started(main, com.zentaria.irecruit.aty.AtyUserAdvice.class).findViewById(R.id.iv_voice_record).performClick();
+        waitForQueue();
+        assertEquals("10001 5022", logged("Message-InsertVoiceLog").getString("AccountId") + " " + logged("Message-InsertVoiceLog").getString("MenuId"));
+        tap(main, "账号注册");
+        com.zentaria.irecruit.aty.AtyOuterRegister reg = started(main, com.zentaria.irecruit.aty.AtyOuterRegister.class);
+        ((TextView) reg.findViewById(R.id.tv_outer_register_01)).setText("13900000008");
+        reg.findViewById(R.id.ll_serice_terms_book).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        waitForQueue();
+        assertEquals("13900000008", logged("svc-SC").getString("User"));
     }
 
     @Test

@@ -214,10 +214,11 @@ public class ShellTest extends AppTest {
         assertEquals("12", App.getInstance().getFactoryID());
         View root = main.getWindow().getDecorView();
         waitFor(() -> {
-            View v = find(root, "我要报名");
+            View v = find(root, "深圳岗位");
             while (v != null && v.getId() != R.id.home_view_gd) v = v.getParent() instanceof View ? (View) v.getParent() : null;
             return v != null;
         });
+        assertTrue(find(root, "内部推荐") == null);
     }
 
     /** Picks text in the spinner's drop-down list. */
@@ -301,19 +302,38 @@ public class ShellTest extends AppTest {
         assertEquals("https://recruit.example/H5Page/bonus.html", ((com.zentaria.irecruit.bean.GridViewItemInfo) web.getSerializableExtra("itemInfo")).getWebURL());
     }
 
+    /** Opens the screen's floating more-menu and taps item in it; returns what that started. */
+    static Intent moreMenu(Activity screen, String item) {
+        waitFor(() -> screen.findViewById(R.id.tv_suspend).isShown());
+        screen.findViewById(R.id.tv_suspend).performClick();
+        View popup = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> find(popup, item) != null);
+        find(popup, item).performClick();
+        return started(screen);
+    }
+
+    static String webUrl(Intent web) {
+        assertEquals(AtyWebView.class.getName(), web.getComponent().getClassName());
+        return ((com.zentaria.irecruit.bean.GridViewItemInfo) web.getSerializableExtra("itemInfo")).getWebURL();
+    }
+
     @Test
     public void floatingMoreMenuOpensItsItem() {
         AtyMain main = home();
         tapItem(main.getWindow().getDecorView(), "招聘动态");
         com.zentaria.irecruit.aty.AtyDynamic news = next(main, com.zentaria.irecruit.aty.AtyDynamic.class);
-        waitFor(() -> news.findViewById(R.id.tv_suspend).isShown());
-        news.findViewById(R.id.tv_suspend).performClick();
-        View popup = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        waitFor(() -> find(popup, "招聘日历") != null);
-        find(popup, "招聘日历").performClick();
-        Intent web = started(news);
-        assertEquals(AtyWebView.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://recruit.example/H5Page/calendar.html", ((com.zentaria.irecruit.bean.GridViewItemInfo) web.getSerializableExtra("itemInfo")).getWebURL());
+        assertEquals("https://recruit.example/H5Page/calendar.html", webUrl(moreMenu(news, "招聘日历")));
+    }
+
+    @Test
+    public void contactUsAndMyCardOpenTheirFloatingMoreMenus() {
+        loggedIn();
+        AtyMain main = home();
+        tapItem(main.getWindow().getDecorView(), "联系我们");
+        assertEquals("https://recruit.example/H5Page/hotline.html", webUrl(moreMenu(next(main, com.zentaria.irecruit.aty.AtyConnection.class), "招聘热线")));
+        tapItem(main.getWindow().getDecorView(), "我的名片");
+        Intent scan = moreMenu(next(main, com.zentaria.iportal.zxing.aty.AtyMyQRCode.class), "扫码加好友");
+        assertEquals(com.zentaria.iportal.zxing.aty.AtyCapture.class.getName(), scan.getComponent().getClassName());
     }
 
     @Test
@@ -338,8 +358,8 @@ public class ShellTest extends AppTest {
         assertEquals(com.zentaria.irecruit.utils.AppUtil.getVersionName(qr), ((TextView) qr.findViewById(R.id.tv_version_code)).getText().toString());
     }
 
-    @Test
-    public void rateAnAnsweredMessage() {
+    /** 张伟's answered message in "mine" > 留言记录, its rating dialog open; returns the records' view. */
+    static View rating() {
         loggedIn();
         AtyMain main = home();
         ((ViewGroup) main.findViewById(R.id.ly_bottom)).getChildAt(2).performClick();
@@ -351,10 +371,30 @@ public class ShellTest extends AppTest {
         View rate = root.findViewById(R.id.btn_evaluate);
         assertEquals(View.VISIBLE, rate.getVisibility());
         rate.performClick();
+        return root;
+    }
+
+    @Test
+    public void rateAnAnsweredMessage() {
+        View root = rating();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
         waitFor(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已评价", ((com.alibaba.fastjson.JSONObject) server.store.seed.getJSONArray("messages").get(0)).getString("Status"));
         waitFor(() -> texts(root).contains("已评价"));
+    }
+
+    @Test
+    public void answerRatedNotSolvedWithTheReasonPicked() {
+        rating();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        View reasons = dialog.findViewById(R.id.unsolved_reasons);
+        assertEquals(View.GONE, reasons.getVisibility());
+        dialog.findViewById(R.id.tvNegative).performClick();
+        assertEquals(View.VISIBLE, reasons.getVisibility());
+        shows(reasons, "问题未解决").performClick();
+        waitFor(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        com.alibaba.fastjson.JSONObject rated = server.store.seed.getJSONArray("messages").getJSONObject(0);
+        assertEquals("0 2", rated.getString("Solved") + " " + rated.getString("Reason"));
     }
 
     @Test

@@ -109,15 +109,30 @@ public class TrainingTest extends AppTest {
         assertEquals(4, result.getIntValue("Total"));
     }
 
-    @Test
-    public void customerServiceHotQuestionThenTypedQuestionIsAnswered() {
+    /** The service home, from its home menu item, with its menus loaded. */
+    static AtyCustomServiceHome serviceHome() {
         AtyMain main = startApp();
         View home = main.getWindow().getDecorView();
         waitFor(() -> texts(home).contains("客服中心"));
         click(home, "客服中心");
         AtyCustomServiceHome cs = next(main, AtyCustomServiceHome.class);
+        waitFor(() -> texts(cs.getWindow().getDecorView()).contains("住宿问题"));
+        return cs;
+    }
+
+    @Test
+    public void serviceHomeBottomMenuOpensTheSitesAgentList() {
+        AtyCustomServiceHome cs = serviceHome();
+        ((View) shows(cs.getWindow().getDecorView(), "人工客服").getParent()).performClick();
+        View list = next(cs, com.zentaria.irecruit.aty.AtyCustomerListPage.class).getWindow().getDecorView();
+        waitFor(() -> shows(list, "郑州****小王(2人排队) 人事咨询") != null);
+        assertTrue(!texts(list).contains("深圳****小李(0人排队) 人事咨询"));
+    }
+
+    @Test
+    public void customerServiceHotQuestionThenTypedQuestionIsAnswered() {
+        AtyCustomServiceHome cs = serviceHome();
         View csRoot = cs.getWindow().getDecorView();
-        waitFor(() -> texts(csRoot).contains("住宿问题"));
         click(csRoot, "薪资问题");
         AtyCustomerServiceAutoAnswer bot = next(cs, AtyCustomerServiceAutoAnswer.class);
         View chat = bot.getWindow().getDecorView();

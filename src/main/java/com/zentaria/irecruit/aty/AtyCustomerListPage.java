@@ -39,7 +39,7 @@ import org.json.JSONObject;
  */
 public class AtyCustomerListPage extends AtyBase {
 	private static final String TAG = AtyCustomerListPage.class.getSimpleName();
-	private static final String CUSTOMER_LIST_URL = "";
+	private static final String CUSTOMER_LIST_URL = "https://jobs.example/appframe/APPFrame.svc/GSL?s1=2&s2=CDTFRAME&s3=YOUR_APP_ID&s4=%s&s5=%s&s6=%s&s7=%s";
 
 	private ListView customer_list;
 	private TextView no_customer_service;

@@ -81,7 +81,6 @@ public class ServiceTermsAgreeBookDialog extends Dialog implements android.view.
 		switch (v.getId()) {
 		case R.id.btn_confirm:
 			dismiss();
-			AppSharedPreference.setIsAgreeServiceTerms(context, true); // 阅读同意 即为同意 
 			if (!AppSharedPreference.getIsAgreeServiceTerms(context)) {
 				try {
 					String usernameAes = AES256Cipher.AES_Encode(username);
@@ -93,6 +92,7 @@ public class ServiceTermsAgreeBookDialog extends Dialog implements android.view.
 					e.printStackTrace();
 				}
 			}
+			AppSharedPreference.setIsAgreeServiceTerms(context, true); // 阅读同意 即为同意 
 			break;
 		case R.id.btn_cancle_out:
 			dismiss();

@@ -137,8 +137,8 @@ public class AtyVerifyPhone extends AtyBase implements View.OnFocusChangeListene
 			break;
 		case R.id.tv_change_phone:
 			/** 更改手机号码 */
-			startActivityForResult(new Intent(AtyVerifyPhone.this, AtyRegister.class).putExtra("TYPE", "更改手机号码"),
-					20);
+			startActivityForResult(new Intent(AtyVerifyPhone.this, AtyRegister.class).putExtra("TYPE", "更改手机号码")
+					.putExtra(AtyRegister.ACCOUNT_ID, AppSharedPreference.getSysUserID(AtyVerifyPhone.this)), 20);
 			break;
 		case R.id.tv_dynamic_code:
 			// This checks only emptiness and length; a wrong 4-character code is still sent. The
