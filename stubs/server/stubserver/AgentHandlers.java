@@ -84,9 +84,15 @@ class AgentHandlers {
                 total = total.add(r.getBigDecimal("JobReward"));
             }
             for (JSONObject c : mine(cash, p.getString("UserId"))) cashed = cashed.add(c.getBigDecimal("RewardNum"));
-            return ok("List", new JSONArray().fluentAdd(obj("RewardCash", num(surplus), "RewardTtl", num(total),
+            // Msg "N": the agent has not yet confirmed the withdrawal notice (Agent_SubmitOtherID).
+            return ok("Msg", "Y".equals(user(seed, p.getString("UserId")).getString("OtherID")) ? "" : "N", "List", new JSONArray().fluentAdd(obj("RewardCash", num(surplus), "RewardTtl", num(total),
                     "RewardCashTtl", num(cashed), "SalaryCash", "0", "RewardTtlUrl", "", "RewardCashTtlUrl", "",
                     "SalaryCashUrl", "", "DescriptionUrl", "")));
+        });
+        f.put("Agent_SubmitOtherID", p -> {
+            if (st.account(p.getString("userid")) == null || !"Y".equals(p.getString("status"))) return err("确认失败");
+            user(seed, p.getString("userid")).put("OtherID", "Y");
+            return ok("Msg", "OK");
         });
         f.put("Agent-GetCashTracking", p -> ok("List", new JSONArray(new java.util.ArrayList<>(mine(cash, p.getString("UserId"))))));
         f.put("Agent-GetCashLog", p -> {
@@ -209,6 +215,25 @@ class AgentHandlers {
             order.put("OngoingNum", String.valueOf(order.getIntValue("OngoingNum") + 1));
             return ok("LinkUrl", "https://m.example/apply/" + id);
         });
+        // An enrolment's progress: StatusFlag 0 ongoing (as enrolled), 1 hired, 2 out; the enroll screens store their own field names.
+        String[] progress = {"已报名", "已入职", "已淘汰"};
+        Function<JSONObject, JSONObject> tracking = p -> {
+            JSONArray list = new JSONArray();
+            for (Object o : applies) {
+                JSONObject a = (JSONObject) o, order = find(orders, "OrderId", a.getString("OrderId"));
+                String status = a.containsKey("StatusFlag") ? a.getString("StatusFlag") : "0", card = a.getString("Idcard");
+                if (order == null || !order.getString("UserId").equals(p.getString("UserId")) || !status.equals(p.getString("StatusType"))
+                        || !empty(p.getString("OrderId")) && !p.getString("OrderId").equals(order.getString("OrderId"))) continue;
+                int age = card.length() == 18 ? java.time.Period.between(java.time.LocalDate.parse(card.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE), java.time.LocalDate.now()).getYears() : 0;
+                list.add(obj("EnrollId", a.getString("Id"), "ApplyName", a.containsKey("Name") ? a.getString("Name") : a.getString("ApplyName"), "ApplyAge", age + "岁",
+                        "ApplySex", a.containsKey("Sex") ? a.getString("Sex") : a.getString("ApplySex"), "ApplyCardId", card,
+                        "ApplyPhone", a.containsKey("Tel") ? a.getString("Tel") : a.getString("ApplyPhone"), "StatusFlag", status,
+                        "StatusDesc", progress[Integer.parseInt(status)], "RewardType", "1".equals(status) ? "奖励" + order.getString("PlanReward") + "元" : ""));
+            }
+            return ok("List", list);
+        };
+        f.put("RecAgent-EnrollTracking", tracking);
+        f.put("RecAgent-MyEMPTracking", tracking);
         f.put("Agent-GetBankCode", p -> {
             JSONArray banks = new JSONArray();
             for (Object g : seed.getJSONArray("agentCodes"))
@@ -292,7 +317,7 @@ class AgentHandlers {
         f.put("Agent-GetMoneyAccount", p -> ok("List", new JSONArray(new java.util.ArrayList<>(mine(accounts, p.getString("UserId"))))));
     }
 
-    /** The agent's own record (pay password, real-name check state), made on first use. */
+    /** The agent's own record (pay password, real-name check state, withdrawal notice confirmed: OtherID), made on first use. */
     private static JSONObject user(JSONObject seed, String id) {
         JSONObject users = seed.getJSONObject("agentUsers");
         if (!users.containsKey(id)) users.put(id, obj("PayPassword", "", "CardCheck", "S0"));

@@ -2,6 +2,7 @@
 package stubserver;
 
 import static stubserver.Store.empty;
+import static stubserver.Store.err;
 import static stubserver.Store.ok;
 
 import java.util.Map;
@@ -22,6 +23,10 @@ final class FrameHandlers {
         };
         f.put("LOG-InsertMenu", log);
         f.put("Agreement-SaveLog", log);
+        f.put("Frame-Guiding", p -> {
+            String url = st.seed.getJSONObject("guides").getString(p.getString("Id"));
+            return url == null ? err("暂无指引") : ok("Url", url);
+        });
         f.put("Connect-PushdataList", p -> {
             JSONArray mine = pushes(st, p.getString("User")), page = new JSONArray();
             int from = (Integer.parseInt(p.getString("Page")) - 1) * 10;

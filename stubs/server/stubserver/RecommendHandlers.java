@@ -16,7 +16,8 @@ import com.alibaba.fastjson.JSONObject;
 
 /**
  * Funcs of recommend and enroll. Recommendations, self-applications and work-again registrations are kept in the
- * seed's "recs"; the program of a record is the first letter of the menu item it came from (R, S, W).
+ * seed's "recs"; the program of a record is the first letter of the menu item it came from (R, S, W); B is a
+ * legacy rehire registration (svc RS with s16 3), which has no referrer.
  */
 class RecommendHandlers {
     private static final String[] STATUS = {"", "推荐中", "已结束", "异常"};
@@ -39,9 +40,9 @@ class RecommendHandlers {
         });
         Function<JSONObject, JSONObject> insert = p -> {
             JSONObject a = st.account(p.getString("EditBy"));
-            String id = p.getString("IdentityNo"), kind = empty(p.getString("MenuItemId")) ? "R" : p.getString("MenuItemId").substring(0, 1);
+            String id = p.getString("IdentityNo"), kind = p.containsKey("Rehire") ? "B" : empty(p.getString("MenuItemId")) ? "R" : p.getString("MenuItemId").substring(0, 1);
             JSONObject plant = find(rec.getJSONArray("plants"), "Id", p.getString("ExpectedFactory"));
-            if (a == null) return err("请先登录");
+            if (a == null && !"B".equals(kind)) return err("请先登录");
             if (empty(p.getString("Namec")) || plant == null || empty(p.getString("ExpectedInDate"))) return err("资料不完整");
             for (Object o : recs) {
                 JSONObject r = (JSONObject) o;
@@ -49,7 +50,7 @@ class RecommendHandlers {
                     return err("该人员已在" + STATUS[1] + "，请勿重复提交");
             }
             String today = new SimpleDateFormat("yyyy/MM/dd").format(new Date());
-            JSONObject r = obj("RecId", st.newId(), "Kind", kind, "EditBy", a.getString("AccountId"), "Namec", p.getString("Namec"),
+            JSONObject r = obj("RecId", st.newId(), "Kind", kind, "EditBy", a == null ? "" : a.getString("AccountId"), "Namec", p.getString("Namec"),
                     "PhoneNo", p.getString("PhoneNo"), "IdentityNo", id, "ExpectedInDate", p.getString("ExpectedInDate"),
                     "Factory", plant.getString("Txt"), "RelationshipId", p.getString("RelationshipId"), "RewardTypeId", p.getString("RewardTypeId"),
                     "UrgentName", p.getString("UrgentName"), "UrgentTel", p.getString("UrgentTel"), "IsWantIn", p.getString("IsWantIn"),
@@ -180,6 +181,7 @@ class RecommendHandlers {
                 if (!Aes.dec(p.getString("s15"), Aes.KEY).equals(st.lastSms.get(q.getString("PhoneNo")))) return obj("RecommendSubmitResult", err("验证码错误"));
                 q.put("MenuItemId", "S");
             }
+            if ("3".equals(p.getString("s16"))) q.put("Rehire", "Y"); // the candidate registers, no referrer
             return obj("RecommendSubmitResult", insert.apply(q));
         });
         f.put("svc-GDP2", p -> {
@@ -208,6 +210,23 @@ class RecommendHandlers {
             JSONArray list = new JSONArray();
             for (Object o : rec.getJSONArray("jobs")) if (((JSONObject) o).getString("FactoryId").equals(p.getString("FactoryId"))) list.add(o);
             return ok("List", list);
+        });
+        f.put("Appointment-GetJobDetailV1014", p -> {
+            JSONObject j = find(rec.getJSONArray("jobs"), "Id", p.getString("JobId")), a = st.account(p.getString("AccountId"));
+            if (j == null) return err("职位不存在");
+            JSONObject r = ok();
+            r.putAll(j);
+            r.put("HasCardno", a != null && !empty(a.getString("UserCardNo")) ? "Y" : "N");
+            r.put("EnrollPage", j.getString("EnrollPage") + "?job=" + j.getString("Id") + "&user=" + p.getString("AccountId"));
+            return r;
+        });
+        f.put("Appointment-GetJobShare", p -> {
+            JSONObject j = find(rec.getJSONArray("jobs"), "Id", p.getString("JobId"));
+            if (j == null) return err("职位不存在");
+            if (st.account(p.getString("UserId")) == null) return err("请先登录");
+            return ok("ServerIP", "", "List", new JSONArray().fluentAdd(obj("Title", j.getString("OrderName") + " " + j.getString("JobName"),
+                    "About", "月薪" + j.getString("MonthSalary") + "元 " + j.getString("WorkPlace"), "Icon", "http://img.example/upload/rec_bg.png",
+                    "LinkTo", j.getString("EnrollPage") + "?job=" + j.getString("Id") + "&rec=" + p.getString("UserId"))));
         });
         f.put("Frame-GetMyReward", p -> {
             int given = 0, wait = 0;

@@ -24,7 +24,8 @@ import com.sun.net.httpserver.HttpServer;
 
 /**
  * Stand-in for the app's backend (see /tmp/plan/PROTOCOL.md): POST .../Api/N with {"s": AES(request)}
- * answered by {"r": AES(reply)}, dispatched on "Func"; .../Api/W (ID-card OCR); GET *.svc/Op.
+ * answered by {"r": AES(reply)}, dispatched on "Func"; .../Api/W (ID-card OCR); GET *.svc/Op; GET .../downfile.ashx
+ * (a course file's page as an image).
  */
 public class StubServer {
     public final Store store;
@@ -70,6 +71,7 @@ public class StubServer {
         http.createContext("/", this::serve);
         http.createContext("/upload/", x -> CircleHandlers.picture(this, x));
         http.createContext("/configServer/", x -> MapHandlers.serve(this, x));
+        http.createContext("/iRecruitWeb/appnotice/downfile.ashx", x -> TrainingHandlers.page(this, x));
         http.start();
         String url = "http://127.0.0.1:" + http.getAddress().getPort();
         System.setProperty("irecruit.server", url);

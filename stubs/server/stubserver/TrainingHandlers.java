@@ -249,11 +249,40 @@ class TrainingHandlers {
             }
             return ok("List", list);
         });
-        s.funcs.put("Dispatch-GetInit", p -> ok("List", points));
+        JSONArray companies = s.store.seed.getJSONArray("dispatchCompanies");
+        s.funcs.put("Dispatch-GetInit", p -> ok("List", companies));
         s.funcs.put("Dispatch-InsertEnroll", p -> {
-            enrolls.add(p);
+            if (find(companies, "Value", p.getString("CorName"), "Value", p.getString("CorName")) == null) return err("请选择公司名称");
+            if (empty(p.getString("UserName")) || !String.valueOf(p.getString("UserPhone")).matches("1\\d{10}")) return err("请填写姓名和11位手机号码");
+            if (find(enrolls, "CorName", p.getString("CorName"), "UserPhone", p.getString("UserPhone")) != null) return err("该手机号已报名");
+            JSONObject e = (JSONObject) p.clone();
+            e.remove("Func");
+            e.put("EnrollDate", LocalDate.now().toString());
+            enrolls.add(e);
             return ok();
         });
+    }
+
+    /** A page (pageindex, from 1) of a course's file (filename) as a plain placeholder PNG made here, one colour per page; 404 past its pages. */
+    static void page(StubServer s, com.sun.net.httpserver.HttpExchange x) throws java.io.IOException {
+        Map<String, String> q = new java.util.HashMap<>();
+        for (String kv : String.valueOf(x.getRequestURI().getQuery()).split("&")) q.put(kv.split("=", 2)[0], java.net.URLDecoder.decode(kv.substring(kv.indexOf('=') + 1), "UTF-8"));
+        JSONObject c = find(s.store.seed.getJSONArray("courses"), "FileName", q.get("filename"), "FileName", q.get("filename"));
+        int page = q.getOrDefault("pageindex", "").matches("\\d{1,4}") ? Integer.parseInt(q.get("pageindex")) : 0;
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        if (c != null && page >= 1 && page <= c.getIntValue("FilePageCnt")) {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(300, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(java.awt.Color.getHSBColor(page / 7f, 0.35f, 0.95f));
+            g.fillRect(0, 0, 300, 400);
+            g.dispose();
+            javax.imageio.ImageIO.write(img, "png", out);
+        }
+        x.getResponseHeaders().set("Content-Type", "image/png");
+        x.sendResponseHeaders(out.size() == 0 ? 404 : 200, out.size() == 0 ? -1 : out.size());
+        try (java.io.OutputStream o = x.getResponseBody()) {
+            o.write(out.toByteArray());
+        }
     }
 
     /** Relatives declaration: one submission per employee ID card, its proof photos kept by the server. */

@@ -120,6 +120,17 @@ public class AgentTest extends AppTest {
     }
 
     @Test
+    public void withdrawalNoticeShowsUntilConfirmedThenTheMoneyLoads() {
+        server.store.seed.getJSONObject("agentUsers").getJSONObject("10001").remove("OtherID");
+        AtyAgentMyMoney money = menu(openAgent(), "我的奖金", AtyAgentMyMoney.class);
+        waitForQueue();
+        assertEquals("", ((TextView) money.findViewById(R.id.tv_reward_cash)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify).performClick();
+        waitFor(() -> "350.5".equals(((TextView) money.findViewById(R.id.tv_reward_cash)).getText().toString()));
+        assertEquals("Y", server.store.seed.getJSONObject("agentUsers").getJSONObject("10001").getString("OtherID"));
+    }
+
+    @Test
     public void qualificationSubmitWithoutAnAddressIsRefused() {
         AtyAgentIdentity identity = menu(openAgent(), "经纪人认证", AtyAgentIdentity.class);
         waitFor(() -> identity.findViewById(R.id.btn_submit).hasOnClickListeners());
@@ -184,9 +195,39 @@ public class AgentTest extends AppTest {
         assertEquals("", ((TextView) form.findViewById(R.id.et_name)).getText().toString());
     }
 
+    @Test
+    public void twoEnrolledCandidatesShowInTheOrdersTrackingAndInAllMyTracking() {
+        server.store.seed.getJSONArray("agentJobs").getJSONObject(0).put("IsNeedDevice", "O");
+        AtyAgentJobDescription detail = takeJob();
+        detail.findViewById(R.id.tv_enroll).performClick();
+        com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollWithoutCompany form = started(detail, com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollWithoutCompany.class);
+        waitFor(() -> "郑州厂区".equals(((TextView) form.findViewById(R.id.ed_want_factory)).getText().toString()));
+        for (String card : new String[]{"王强 性别男 民族汉 出生1995年3月8日|410102199503081234", "李梅 性别女 民族汉 出生2000年1月2日|410102200001021245"}) {
+            ocrCard(form, card.split("\\|")[0], card.split("\\|")[1]);
+            ((EditText) form.findViewById(R.id.ed_phone)).setText("13900001111");
+            ((android.widget.CheckBox) form.findViewById(R.id.ck_book)).setChecked(true);
+            form.findViewById(R.id.btn_help_ta_apply).performClick();
+            waitFor(() -> Shadows.shadowOf(form).getNextStartedActivity() != null);
+        }
+        AtyAgentInfo info = menu(jobs, "我的订单", AtyAgentInfo.class);
+        View orders = info.getWindow().getDecorView();
+        waitFor(() -> shows(orders, "进行中\n2人") != null);
+        shows(orders, "进行中\n2人").performClick();
+        View track = started(info, com.zentaria.irecruit.agent.aty.AtyAgentOrderTrack.class).getWindow().getDecorView();
+        waitFor(() -> shows(track, "李梅") != null);
+        assertTrue(texts(track).containsAll(java.util.Arrays.asList("王强", "男", "410102199503081234", "已报名", "女")));
+
+        info.findViewById(R.id.tv_right).performClick();
+        waitFor(() -> shows(orders, "李梅") != null && find(orders, "王强") != null);
+    }
+
     /** Photographs both sides of the candidate's ID card on an enroll form; the OCR fills the form. */
     void ocrCard(Activity form) {
-        server.putIdCard(null, JSONObject.parseObject("{\"text\": \"姓名王强 性别男 民族汉 出生1995年3月8日\", \"id\": \"410102199503081234\", \"name\": \"王强\", \"address\": \"郑州市金水区花园路2号\"}"));
+        ocrCard(form, "王强 性别男 民族汉 出生1995年3月8日", "410102199503081234");
+    }
+
+    void ocrCard(Activity form, String text, String id) {
+        server.putIdCard(null, JSONObject.parseObject("{\"text\": \"姓名" + text + "\", \"id\": \"" + id + "\", \"name\": \"" + text.split(" ")[0] + "\", \"address\": \"郑州市金水区花园路2号\"}"));
         idPhoto(form, R.id.iv_id_front);
         waitForQueue();
         assertEquals("厂区统一分配", ((TextView) form.findViewById(R.id.tv_ds)).getText().toString());
@@ -439,9 +480,11 @@ public class AgentTest extends AppTest {
         assertEquals(0, server.store.seed.getJSONArray("agentMoneyAccounts").size());
     }
 
+    AtyAgentGetJob jobs;
+
     /** Opens job J1's detail from the job list and takes its order there. */
     AtyAgentJobDescription takeJob() {
-        AtyAgentGetJob jobs = openAgent();
+        jobs = openAgent();
         View list = jobs.getWindow().getDecorView();
         waitFor(() -> shows(list, "装配普工") != null);
         click(list, "装配普工");

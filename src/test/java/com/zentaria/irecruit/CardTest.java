@@ -167,7 +167,7 @@ public class CardTest extends AppTest {
         waitForQueue();
         ((android.widget.EditText) enroll.findViewById(R.id.et_employee_name)).setText("李娜");
         enroll.findViewById(R.id.btn_submit_enroll).performClick();
-        assertEquals("请选择公司名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写手机号码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         AtyCapture again = menu(main, "扫一扫", AtyCapture.class);
         showToCamera(again, "工号10001 张伟 组装一部");

@@ -29,7 +29,9 @@ import com.zentaria.irecruit.aty.AtyScheduleInterviewDetail;
 import com.zentaria.irecruit.aty.AtyRecommendDialog;
 import com.zentaria.irecruit.aty.AtySecondMenu;
 import com.zentaria.irecruit.aty.AtyUserLoginGetPhone;
+import com.zentaria.irecruit.aty.AtyWebView;
 import com.zentaria.irecruit.aty.AtyWorkInZentariaAgain;
+import com.zentaria.irecruit.agent.aty.AtyPreRegisterJobDescription;
 import com.zentaria.irecruit.aty.AtyWorkInZentariaAgainReward;
 import com.zentaria.irecruit.aty.AtyWorkInZentariaAgainTrace;
 import com.zentaria.irecruit.login.aty.AtyLoginNew;
@@ -230,21 +232,33 @@ public class RecommendTest extends AppTest {
     }
 
     @Test
-    public void legacyRehireChecksNameAndTracksByIdNumber() {
+    public void legacyRehireRegistersWithoutAReferrerAndTracksByIdNumber() {
         AtyGoZentariaAgain again = open("返厂登记", AtyGoZentariaAgain.class, "13800000071");
         waitForQueue();
         assertEquals("http://jobs.example/rehire.html?user=10071", Shadows.shadowOf((android.webkit.WebView) again.findViewById(R.id.webview_again)).getLastLoadedUrl());
+        View root = again.getWindow().getDecorView();
         again.findViewById(R.id.recommend_submit_btn).performClick();
         assertEquals("姓名不能为空！", ShadowToast.getTextOfLatestToast());
+        assertEquals("河南园区", text(root, R.id.recommend_select_btn));
+        again.findViewById(R.id.recommend_select_btn).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "广东园区");
+        type(root, R.id.recommend_name_edt, "吴磊");
+        type(root, R.id.recommend_phone_edt, "13911112222");
+        type(root, R.id.recommend_identity_edt, "410101199101011111");
+        pickDate(again.findViewById(R.id.recommend_datetime_edt));
+        again.findViewById(R.id.recommend_submit_btn).performClick();
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject r = server.store.seed.getJSONArray("recs").getJSONObject(2);
+        assertEquals("B||吴磊|广东园区", r.getString("Kind") + "|" + r.getString("EditBy") + "|" + r.getString("Namec") + "|" + r.getString("Factory"));
 
         again.findViewById(R.id.btn_query).performClick();
         AtyRecommendDialog query = started(AtyRecommendDialog.class);
-        type(query.getWindow().getDecorView(), R.id.recommend_query_content, "410101199505051111");
+        type(query.getWindow().getDecorView(), R.id.recommend_query_content, "410101199101011111");
         query.findViewById(R.id.bt_recommend_confirm).performClick();
         AtyIntenalRecommendDetail detail = started(AtyIntenalRecommendDetail.class);
         android.widget.ExpandableListView list = detail.findViewById(R.id.internal_recommend_expandlist);
         await(() -> list.getExpandableListAdapter() != null);
-        assertTrue(rows(list).containsAll(java.util.Arrays.asList("周杰", "13900000011", "已结束")));
+        assertTrue(rows(list).containsAll(java.util.Arrays.asList("吴磊", "13911112222", "推荐中")));
     }
 
     @Test
@@ -270,11 +284,23 @@ public class RecommendTest extends AppTest {
     }
 
     @Test
-    public void appointmentJobsOfMyPlant() {
-        AtyPreRegisterListPage jobs = open("预约报名", AtyPreRegisterListPage.class, "13800000001");
+    public void appointmentJobOfMyPlantItsDetailSharedAndItsEnrollPage() {
+        AtyPreRegisterListPage jobs = open("预约报名", AtyPreRegisterListPage.class, "13800000071");
         waitForQueue();
-        List<String> shown = rows(jobs.findViewById(R.id.listView));
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("河南园区", "组装作业员", "5000")) && !shown.contains("品检员"));
+        ListView list = jobs.findViewById(R.id.listView);
+        assertTrue(rows(list).toString(), rows(list).containsAll(java.util.Arrays.asList("河南园区", "组装作业员", "5000")) && !rows(list).contains("品检员"));
+        list.performItemClick(null, 0, 0);
+        AtyPreRegisterJobDescription detail = started(AtyPreRegisterJobDescription.class);
+        ListView desc = detail.findViewById(R.id.listView);
+        await(() -> rows(desc).contains("郑州市航空港区振兴路1号"));
+        assertTrue(rows(desc).containsAll(java.util.Arrays.asList("组装作业员", "河南园区", "10天", "手机组装，两班倒", "综合月薪")));
+
+        detail.findViewById(R.id.tv_invite_others).performClick();
+        popup().getContentView().findViewById(R.id.tv_wechat).performClick();
+        assertEquals("河南园区 组装作业员\n月薪5000元 郑州\nhttp://jobs.example/appoint.html?job=J1&rec=10071", shared().getStringExtra(Intent.EXTRA_TEXT));
+        detail.findViewById(R.id.tv_pre_enroll).performClick();
+        AtyWebView page = started(AtyWebView.class);
+        assertEquals("http://jobs.example/appoint.html?job=J1&user=10071", Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.webView1)).getLastLoadedUrl());
     }
 
     @Test

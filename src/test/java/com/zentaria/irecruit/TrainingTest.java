@@ -29,6 +29,8 @@ import com.zentaria.irecruit.aty.AtyDispatchEnrollPointList;
 import com.zentaria.irecruit.aty.AtyDistribute;
 import com.zentaria.irecruit.aty.AtyDistributeLogin;
 import com.zentaria.irecruit.aty.AtyInductionTraining;
+import com.zentaria.irecruit.aty.AtyIWouldEnroll;
+import com.zentaria.irecruit.aty.AtyWebView;
 import com.zentaria.irecruit.aty.AtyInductionTrainingExam;
 import com.zentaria.irecruit.aty.AtyInductionTrainingSign;
 import com.zentaria.irecruit.aty.AtyInductionTrainingSignManager;
@@ -152,6 +154,10 @@ public class TrainingTest extends AppTest {
         assertEquals(2, pages.getIntent().getStringArrayListExtra("URLS").size());
         assertTrue(pages.getIntent().getStringArrayListExtra("URLS").get(1).contains("filename=safety.pdf&pageindex=2"));
         assertTrue(texts(pages.getWindow().getDecorView()).contains("1/2"));
+        waitForQueue();
+        View first = (View) find(pages.getWindow().getDecorView(), "1/2").getParent();
+        Bitmap page = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) first.findViewById(R.id.image)).getDrawable()).getBitmap();
+        assertEquals("300x400", page.getWidth() + "x" + page.getHeight());
     }
 
     @Test
@@ -228,6 +234,37 @@ public class TrainingTest extends AppTest {
         View root = d.getWindow().getDecorView();
         assertTrue(texts(root).containsAll(java.util.List.of("李娜", "组装一部", "C3栋2楼")));
         assertEquals("X-0815", ((TextView) d.findViewById(R.id.tv_shoe1)).getText().toString());
+
+        login.findViewById(R.id.tv_guide).performClick();
+        assertEquals("https://recruit.example/H5Page/guide-route.html", guide(login));
+        d.findViewById(R.id.tv_guide).performClick();
+        assertEquals("https://recruit.example/H5Page/guide-distribute.html", guide(d));
+    }
+
+    /** The address the path guide page that the screen opened loads. */
+    static String guide(Activity from) {
+        AtyWebView page = started(from, AtyWebView.class);
+        return Shadows.shadowOf((android.webkit.WebView) page.findViewById(R.id.webView1)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void enrollPicksACompanyThenOneOfItsPlantsAndSendsTheForm() {
+        AtyMain main = startApp();
+        View home = main.getWindow().getDecorView();
+        waitFor(() -> texts(home).contains("我要报名"));
+        click(home, "我要报名");
+        AtyIWouldEnroll form = started(main, AtyIWouldEnroll.class);
+        TextView company = form.findViewById(R.id.id_companyName_spinner), plant = form.findViewById(R.id.id_companyFactory_spinner);
+        waitFor(() -> "中原劳务派遣|河南园区".equals(company.getText() + "|" + plant.getText()));
+        pick(form, R.id.id_companyName_spinner, 1);
+        assertEquals("鹏城人力|广东园区", company.getText() + "|" + plant.getText());
+        ((EditText) form.findViewById(R.id.et_employee_name)).setText("孙丽");
+        ((EditText) form.findViewById(R.id.et_employee_telphone)).setText("13912345678");
+        ((EditText) form.findViewById(R.id.et_employee_ID)).setText("410101199909091234");
+        form.findViewById(R.id.btn_submit_enroll).performClick();
+        waitForQueue();
+        JSONObject e = server.store.seed.getJSONArray("enrolls").getJSONObject(0);
+        assertEquals("鹏城人力|孙丽|13912345678|410101199909091234", String.join("|", e.getString("CorName"), e.getString("UserName"), e.getString("UserPhone"), e.getString("UserId")));
     }
 
     @Test

@@ -88,6 +88,7 @@ public class AtyGoZentariaAgain extends AtyBase implements View.OnClickListener{
 		this.setContentView(R.layout.aty_recommend);
 		
         initView();
+        initData();
         initDataOther();
 	}
 

@@ -52,6 +52,7 @@ public class AtyIWouldEnroll extends AtyBase implements View.OnClickListener, Ad
 
     private String factoryNameId;
     private String addressId;
+    private com.alibaba.fastjson.JSONArray companies;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,9 +66,8 @@ public class AtyIWouldEnroll extends AtyBase implements View.OnClickListener, Ad
     }
 
     /**
-     * Requests the initial data for the form with an empty ProvinceId. The success listener is
-     * empty, so the spinners get no entries from this call; only a failure is reported to the
-     * user.
+     * Requests the companies, each with its plants, for the form with an empty ProvinceId and
+     * fills the company spinner; a failure is reported to the user.
      */
     private void initData() {
         JSONObject requestData = new JSONObject();
@@ -88,7 +88,15 @@ public class AtyIWouldEnroll extends AtyBase implements View.OnClickListener, Ad
 
             @Override
             public void onResponse(JSONObject response) {
-
+                com.alibaba.fastjson.JSONObject r = com.alibaba.fastjson.JSON.parseObject(AppUtil.getDecodeStr(response.optString("r")));
+                if (r == null || !"1".equals(r.getString("IsOK"))) {
+                    T.showShort(AtyIWouldEnroll.this, r == null ? getString(R.string.server_error) : r.getString("Msg"));
+                    return;
+                }
+                companies = r.getJSONArray("List");
+                factoryNames = companies.toJavaList(SimpleKeyValueBean.class);
+                companyNameSpinner.attachDataSource(values(factoryNames));
+                if (!factoryNames.isEmpty()) choose(0);
             }
 
         }, new Response.ErrorListener() {
@@ -147,8 +155,8 @@ public class AtyIWouldEnroll extends AtyBase implements View.OnClickListener, Ad
     }
 
     /**
-     * Submits only after checkBlank passes. The payload sends the user number, but the company,
-     * name, phone and ID fields go as empty strings rather than the entered values.
+     * Submits only after checkBlank passes, with the user number, the chosen company and the
+     * entered name, phone and ID fields.
      */
     private void enroll() {
         if (checkBlank()) {
@@ -163,12 +171,12 @@ public class AtyIWouldEnroll extends AtyBase implements View.OnClickListener, Ad
             try {
                 requestData.put("Func", "Dispatch-InsertEnroll");
                 requestData.put("UserNo", App.getInstance().getSysUserID());
-                requestData.put("CorName", "");
-                requestData.put("UserName", "");
-                requestData.put("UserPhone", "");
-                requestData.put("UserId", "");
-                requestData.put("IdStart", "");
-                requestData.put("IdEnd", "");
+                requestData.put("CorName", companyNameSpinner.getText().toString());
+                requestData.put("UserName", et_employee_name.getText().toString().trim());
+                requestData.put("UserPhone", et_employee_telphone.getText().toString().trim());
+                requestData.put("UserId", et_employee_ID.getText().toString().trim());
+                requestData.put("IdStart", et_employee_ID_start.getText().toString().trim());
+                requestData.put("IdEnd", et_employee_ID_end.getText().toString().trim());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -235,8 +243,26 @@ public class AtyIWouldEnroll extends AtyBase implements View.OnClickListener, Ad
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // The result is discarded; the selection is not recorded anywhere.
-        parent.getId();
+        // The spinners' lists carry the spinners' ids.
+        if (parent.getId() == R.id.id_companyName_spinner) {
+            choose(position);
+        } else {
+            addressId = factoryAddress.get(position).getId();
+        }
+    }
+
+    /** Chooses the company at this position; its plants fill the plant spinner, the first one chosen. */
+    private void choose(int company) {
+        factoryNameId = factoryNames.get(company).getId();
+        factoryAddress = companies.getJSONObject(company).getJSONArray("List").toJavaList(SimpleKeyValueBean.class);
+        employeeFactorySpinner.attachDataSource(values(factoryAddress));
+        addressId = factoryAddress.isEmpty() ? null : factoryAddress.get(0).getId();
+    }
+
+    private static List<String> values(List<SimpleKeyValueBean> items) {
+        List<String> values = new java.util.ArrayList<>();
+        for (SimpleKeyValueBean item : items) values.add(item.getValue());
+        return values;
     }
 
     @Override
