@@ -125,7 +125,7 @@ public class AgentTest extends AppTest {
         AtyAgentMyMoney money = menu(openAgent(), "我的奖金", AtyAgentMyMoney.class);
         waitForQueue();
         assertEquals("", ((TextView) money.findViewById(R.id.tv_reward_cash)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnVerify).performClick();
         waitFor(() -> "350.5".equals(((TextView) money.findViewById(R.id.tv_reward_cash)).getText().toString()));
         assertEquals("Y", server.store.seed.getJSONObject("agentUsers").getJSONObject("10001").getString("OtherID"));
     }
