@@ -272,10 +272,9 @@ class TrainingHandlers {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         if (c != null && page >= 1 && page <= c.getIntValue("FilePageCnt")) {
             java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(300, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            java.awt.Graphics2D g = img.createGraphics();
-            g.setColor(java.awt.Color.getHSBColor(page / 7f, 0.35f, 0.95f));
-            g.fillRect(0, 0, 300, 400);
-            g.dispose();
+            int[] pixels = new int[300 * 400];
+            java.util.Arrays.fill(pixels, java.awt.Color.HSBtoRGB(page / 7f, 0.35f, 0.95f));
+            img.setRGB(0, 0, 300, 400, pixels, 0, 300);
             javax.imageio.ImageIO.write(img, "png", out);
         }
         x.getResponseHeaders().set("Content-Type", "image/png");
