@@ -2,6 +2,7 @@
 package stubserver;
 
 import static stubserver.Store.empty;
+import static stubserver.Store.err;
 import static stubserver.Store.ok;
 
 import java.util.Map;
@@ -36,6 +37,10 @@ final class FrameHandlers {
         f.put("svc-SC", p -> {
             st.log.add(Store.obj("Func", "svc-SC", "User", Aes.dec(p.getString("s4"), Aes.KEY), "DeviceId", Aes.dec(p.getString("s5"), Aes.KEY)));
             return Store.obj("SignClauseResult", ok());
+        });
+        f.put("Frame-Guiding", p -> {
+            String url = st.seed.getJSONObject("guides").getString(p.getString("Id"));
+            return url == null ? err("暂无指引") : ok("Url", url);
         });
         f.put("Connect-PushdataList", p -> {
             JSONArray mine = pushes(st, p.getString("User")), page = new JSONArray();
