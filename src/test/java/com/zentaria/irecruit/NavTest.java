@@ -1,10 +1,13 @@
 package com.zentaria.irecruit;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,12 +78,7 @@ public class NavTest extends AppTest {
     @Test
     public void mainPageThenRoutesToADestinationAndTheSimulatedNavigationOfEachTravelMode() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        EvvaVio nav = EvvaVio.getInstance();
-        nav.setEvvaVioListener(new DXAMapExtension.OnEvvaVioListenerImpl());
-        nav.InitWithApp(activity, null);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nav.getRootFragment()).commitNow();
-        nav.Initialize("B001");
-        waitFor(() -> "数据已下载".equals(ShadowToast.getTextOfLatestToast()));
+        EvvaVio nav = host(activity, "B001");
         MapTest.fix(22.5401, 113.9441);
 
         nav.showMainPage("B001");
@@ -112,6 +111,38 @@ public class NavTest extends AppTest {
         assertEquals("amapWalkSimulate", simulate(nav, screen, 113.9440, 22.5400, "indoorpoi", "步行", "方案1"));
         assertEquals("ABRouteSimulate", MapController.getInstance().getCurrentFragment().getTag());
         assertTrue(shown().toString(), shown().containsAll(List.of("人才大厦 F1", "到达")));
+    }
+
+    @Test
+    public void theListChooserListsTheItemsGivenAndReportsTheOneTapped() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EvvaVio nav = host(activity, "B001");
+        int[] tapped = {-2};
+        nav.showSelectDialog("选择楼层", List.of("一层", "二层"), i -> tapped[0] = i);
+        View list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(List.of("选择楼层", "一层", "二层", "取消"), texts(list));
+        assertTrue(clickShown(list, "二层"));
+        assertEquals(1, tapped[0]);
+    }
+
+    /** The library's root page, under its own pages: its list chooser pops up over this page's view. */
+    public static class Root extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+            return new FrameLayout(requireContext());
+        }
+    }
+
+    /** Hosts the library as README.md shows, and loads the building's data. */
+    static EvvaVio host(FragmentActivity activity, String bdid) {
+        EvvaVio nav = EvvaVio.getInstance();
+        nav.setParam("isCrypt", "false");
+        nav.setEvvaVioListener(new DXAMapExtension.OnEvvaVioListenerImpl());
+        nav.InitWithApp(activity, new Root());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nav.getRootFragment()).commitNow();
+        nav.Initialize(bdid);
+        waitFor(() -> "数据已下载".equals(ShadowToast.getTextOfLatestToast()));
+        return nav;
     }
 
     /** The texts of the library's current page. */

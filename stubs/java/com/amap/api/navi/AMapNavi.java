@@ -1,14 +1,19 @@
 // Stand-in for the AMap navigation SDK AMapNavi (a navigation engine): straight-line routes; simulated navigation (type 2)
-// reports its progress in tenths of the way and ends after length / speed.
+// reports its progress in tenths of the way and ends after length / speed; GPS navigation (type 1) follows the device's
+// fixes (Android's LocationManager) along the route, reporting position and the distance left, and arrives within 20 m.
 package com.amap.api.navi;
 
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
 import com.amap.api.maps2d.AMapUtils;
 import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviLatLng;
 import com.amap.api.navi.model.NaviInfo;
@@ -26,9 +31,13 @@ public class AMapNavi {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable arrive = () -> {
         this.arriveAt = -1;
+        show("到达目的地");
         for (AMapNaviListener l : new ArrayList<>(listeners)) l.onEndEmulatorNavi();
     };
     private final Runnable progress = this::progress;
+    private final LocationListener follow = this::follow;
+    final List<AMapNaviView> views = new ArrayList<>();
+    private Context context;
     private long step;
     private AMapNaviPath current;
     private int nextId;
@@ -38,6 +47,7 @@ public class AMapNavi {
 
     public static synchronized AMapNavi getInstance(Context context) {
         if (sInstance == null) sInstance = new AMapNavi();
+        sInstance.context = context.getApplicationContext();
         return sInstance;
     }
 
@@ -116,13 +126,64 @@ public class AMapNavi {
         if (naviType == 2) {
             step = current.getAllLength() * 360L / emulatorSpeed;
             schedule(step * 10);
+        } else {
+            try {
+                location().requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, follow, Looper.getMainLooper());
+            } catch (SecurityException e) {
+                return false;
+            }
         }
         return true;
     }
 
+    private LocationManager location() {
+        return (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
     private void progress() {
-        for (AMapNaviListener l : new ArrayList<>(listeners)) l.onNaviInfoUpdate(new NaviInfo());
+        report(new NaviInfo(null, (int) (current.getAllLength() * (arriveAt - SystemClock.uptimeMillis()) / (step * 10.0))));
         if (arriveAt - SystemClock.uptimeMillis() > step) handler.postDelayed(progress, step);
+    }
+
+    private void report(NaviInfo info) {
+        for (AMapNaviListener l : new ArrayList<>(listeners)) l.onNaviInfoUpdate(info);
+        show("剩余" + info.getPathRetainDistance() + "米");
+    }
+
+    private void show(String text) {
+        for (AMapNaviView v : views) v.show(text);
+    }
+
+    /** A GPS fix: its place on the route (the nearest point of the nearest leg), the way left from there, arrival. */
+    private void follow(Location fix) {
+        NaviLatLng at = new NaviLatLng(fix.getLatitude(), fix.getLongitude());
+        List<NaviLatLng> p = current.getCoordList();
+        double best = Double.MAX_VALUE, left = 0;
+        for (int i = p.size() - 1; i > 0; i--) {
+            NaviLatLng a = p.get(i - 1), b = p.get(i);
+            double k = Math.cos(Math.toRadians(at.getLatitude())), dx = (b.getLongitude() - a.getLongitude()) * k, dy = b.getLatitude() - a.getLatitude();
+            double t = dx == 0 && dy == 0 ? 0 : ((at.getLongitude() - a.getLongitude()) * k * dx + (at.getLatitude() - a.getLatitude()) * dy) / (dx * dx + dy * dy);
+            t = Math.max(0, Math.min(1, t));
+            NaviLatLng on = new NaviLatLng(a.getLatitude() + t * (b.getLatitude() - a.getLatitude()), a.getLongitude() + t * (b.getLongitude() - a.getLongitude()));
+            if (distance(at, on) < best) {
+                best = distance(at, on);
+                left = distance(on, b) + (i + 1 < p.size() ? rest(p, i) : 0);
+            }
+        }
+        for (AMapNaviListener l : new ArrayList<>(listeners)) l.onLocationChange(new AMapNaviLocation(at));
+        report(new NaviInfo(at, (int) Math.round(left)));
+        if (left <= 20) {
+            stopNavi();
+            show("到达目的地");
+            for (AMapNaviListener l : new ArrayList<>(listeners)) l.onArriveDestination();
+        }
+    }
+
+    /** The route's length from point i on. */
+    private static double rest(List<NaviLatLng> p, int i) {
+        double m = 0;
+        for (int j = i + 1; j < p.size(); j++) m += distance(p.get(j - 1), p.get(j));
+        return m;
     }
 
     private void schedule(long delay) {
@@ -146,6 +207,7 @@ public class AMapNavi {
     }
 
     public void stopNavi() {
+        if (context != null) location().removeUpdates(follow);
         handler.removeCallbacks(arrive);
         handler.removeCallbacks(progress);
         arriveAt = remaining = -1;
