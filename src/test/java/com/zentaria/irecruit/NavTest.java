@@ -125,6 +125,53 @@ public class NavTest extends AppTest {
         assertEquals(1, tapped[0]);
     }
 
+    @Test
+    public void gpsNavigationFollowsTheDevicesFixesAlongTheRouteToArrival() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EvvaVio nav = host(activity, "B001");
+        MapTest.fix(22.5401, 113.9441);
+        View screen = activity.getWindow().getDecorView();
+        nav.startNavigation(113.9500, 22.5300, "", "outdoorpoi");
+        waitFor(() -> texts(screen).contains("方案1"));
+        assertTrue(clickShown(screen, "驾车"));
+        waitFor(() -> true);
+        assertTrue(texts(screen).toString(), clickShown(screen, "开始导航"));
+        assertTrue(clickShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开始导航"));
+        waitFor(() -> true);
+        assertEquals("amapDriveNavi", MapController.getInstance().getCurrentFragment().getTag());
+
+        MapTest.fix(22.5351, 113.9471);
+        assertTrue(shown().toString(), shown().stream().anyMatch(t -> t.matches("剩余6\\d\\d米")));
+        MapTest.fix(22.5301, 113.9499);
+        assertTrue(shown().toString(), shown().contains("到达目的地"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("本次导航结束"));
+    }
+
+    @Test
+    public void theLibrarysPagesOpenFromPlainAssetsForTheirBuildingAndFloor() throws Exception {
+        server.store.seed.getJSONObject("mapBuildings").put("B207", com.alibaba.fastjson.JSON.parseObject("{bdid:'B207',name:'创业园',version:'1',"
+                + "io_navi:{name:'创业园',bdid:'B207',cityName:'郑州',center:[113.62,34.75],outdoorEnable:'1',startPosition:[113.62,34.75],"
+                + "startFloor:'F1',locatingMap:{'1':'F1','2':'F2'},tripModes:[4]},entrance:[113.6201,34.7501]}"));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EvvaVio nav = host(activity, "B207");
+        nav.showMainPage("B207");
+        waitFor(() -> true);
+        assertTrue(page(activity).startsWith("file:///android_asset/EvvaVio.bundle/map/index.html?bdid=B207&"));
+        nav.showPoi("二楼展厅", 113.62, 34.75, "F2");
+        waitFor(() -> true);
+        String map = page(activity);
+        assertTrue(map, map.startsWith("file:///android_asset/EvvaVio.bundle/map/map.html?bdid=B207&") && map.contains("targetFloorId=F2"));
+    }
+
+    /** The page the library's current page loads; it is there in the plain assets. */
+    static String page(FragmentActivity activity) throws java.io.IOException {
+        WebView web = (WebView) find(MapController.getInstance().getCurrentFragment().getView(), WebView.class);
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        activity.getAssets().open(url.substring("file:///android_asset/".length(), url.indexOf('?'))).close();
+        return url;
+    }
+
     /** The library's root page, under its own pages: its list chooser pops up over this page's view. */
     public static class Root extends Fragment {
         @Override

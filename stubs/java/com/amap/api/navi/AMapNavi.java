@@ -128,7 +128,7 @@ public class AMapNavi {
             schedule(step * 10);
         } else {
             try {
-                location().requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000, 0, follow, Looper.getMainLooper());
+                location().requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, follow, Looper.getMainLooper());
             } catch (SecurityException e) {
                 return false;
             }
