@@ -1,5 +1,7 @@
 package com.zentaria.irecruit;
 
+import android.location.Address;
+import android.location.Geocoder;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -7,12 +9,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.utils.overlay.SmoothMoveMarker;
 import com.evvavio.api.DXAMapExtension;
 import com.evvavio.api.EvvaVio;
@@ -135,8 +141,8 @@ public class NavTest extends AppTest {
         nav.startNavigation(113.9500, 22.5300, "", "outdoorpoi");
         waitFor(() -> texts(screen).contains("方案1"));
         assertTrue(clickShown(screen, "驾车"));
-        waitFor(() -> true);
-        assertTrue(texts(screen).toString(), clickShown(screen, "开始导航"));
+        waitFor(() -> texts(screen).contains("方案1"));
+        assertTrue(clickShown(screen, "开始导航"));
         assertTrue(clickShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开始导航"));
         waitFor(() -> true);
         assertEquals("amapDriveNavi", MapController.getInstance().getCurrentFragment().getTag());
@@ -170,6 +176,88 @@ public class NavTest extends AppTest {
         String url = Shadows.shadowOf(web).getLastLoadedUrl();
         activity.getAssets().open(url.substring("file:///android_asset/".length(), url.indexOf('?'))).close();
         return url;
+    }
+
+    /** The device's geocoding service, answering from this test's places: by name within a box, and a point's nearest. */
+    @Implements(Geocoder.class)
+    public static class Places {
+        static final List<Address> KNOWN = List.of(place("科技园地铁站", 22.5405, 113.9530), place("科技园公交站", 22.5350, 113.9470),
+                place("深圳大学", 22.5330, 113.9360), place("便民生活服务站", 22.5410, 113.9445));
+
+        static Address place(String name, double lat, double lng) {
+            Address a = new Address(java.util.Locale.CHINA);
+            a.setFeatureName(name);
+            a.setLatitude(lat);
+            a.setLongitude(lng);
+            a.setAdminArea("广东省");
+            a.setLocality("深圳市");
+            a.setSubLocality("南山区");
+            a.setThoroughfare(name.startsWith("科技园") ? "科苑路" : "白石路");
+            a.setAddressLine(0, "深圳市南山区" + a.getThoroughfare() + name);
+            return a;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max, double s, double w, double n, double e) {
+            return KNOWN.stream().filter(a -> a.getFeatureName().contains(name) && a.getLatitude() >= s && a.getLatitude() <= n
+                    && a.getLongitude() >= w && a.getLongitude() <= e).limit(max).collect(java.util.stream.Collectors.toList());
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            return KNOWN.stream().sorted(java.util.Comparator.comparingDouble(a -> Math.hypot(a.getLatitude() - lat, a.getLongitude() - lng)))
+                    .limit(max).collect(java.util.stream.Collectors.toList());
+        }
+    }
+
+    /** AMap's 3D map draws with native code these machines lack: it reports itself loaded, and the test drags it through its camera listener. */
+    @Implements(value = AMap.class, isInAndroidSdk = false)
+    public static class MapDrawn {
+        static AMap.OnCameraChangeListener camera;
+
+        @Implementation
+        protected void setOnMapLoadedListener(AMap.OnMapLoadedListener l) {
+            new Handler(Looper.getMainLooper()).post(l::onMapLoaded);
+        }
+
+        @Implementation
+        protected void setOnCameraChangeListener(AMap.OnCameraChangeListener l) {
+            camera = l;
+        }
+    }
+
+    @Test
+    @Config(shadows = {Places.class, MapDrawn.class})
+    public void theRouteStartFoundByNameOrPickedOnTheMap() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EvvaVio nav = host(activity, "B001");
+        MapTest.fix(22.5401, 113.9441);
+        View screen = activity.getWindow().getDecorView();
+        nav.startNavigation(113.9500, 22.5300, "", "outdoorpoi");
+        waitFor(() -> texts(screen).contains("方案1"));
+        assertTrue(clickShown(screen, "我的位置"));
+        waitFor(() -> true);
+        EditText start = (EditText) find(MapController.getInstance().getCurrentFragment().getView(), EditText.class);
+        start.setText("科技园");
+        waitFor(() -> shown().contains("科技园公交站"));
+        assertTrue(shown().toString(), shown().containsAll(List.of("我的位置", "科技园地铁站", "科技园公交站")) && !shown().contains("深圳大学"));
+        start.setText("深圳");
+        waitFor(() -> shown().contains("深圳大学"));
+        assertTrue(shown().toString(), !shown().contains("科技园公交站"));
+        assertTrue(clickShown(MapController.getInstance().getCurrentFragment().getView(), "深圳大学"));
+        waitFor(() -> texts(screen).contains("方案1"));
+        assertTrue(texts(screen).toString(), texts(screen).contains("深圳大学"));
+
+        assertTrue(clickShown(screen, "深圳大学"));
+        waitFor(() -> true);
+        assertTrue(clickShown(screen, "在地图上选点"));
+        waitFor(() -> true);
+        MapDrawn.camera.onCameraChangeFinish(new CameraPosition(new LatLng(22.5405, 113.9443), 17, 0, 0));
+        waitFor(() -> shown().contains("便民生活服务站"));
+        assertTrue(shown().toString(), shown().containsAll(List.of("广东省深圳市南山区白石路", "深圳市南山区白石路")));
+        assertTrue(clickShown(MapController.getInstance().getCurrentFragment().getView(), "设为起点"));
+        waitFor(() -> texts(screen).contains("方案1") && texts(screen).contains("广东省深圳市南山区白石路"));
     }
 
     /** The library's root page, under its own pages: its list chooser pops up over this page's view. */

@@ -42,14 +42,16 @@ public class PoiSearch {
         ArrayList<PoiItem> pois = new ArrayList<>();
         int code = 1000;
         try {
-            // The bound's square around its centre (a degree of latitude is about 111 km).
+            // The bound's square around its centre (a degree of latitude is about 111 km); with no bound, the world.
             double lat = bound == null ? 0 : bound.center.getLatitude(), lon = bound == null ? 0 : bound.center.getLongitude();
-            double dLat = bound == null ? 0 : bound.range / 111000.0, dLon = bound == null ? 0 : dLat / Math.cos(Math.toRadians(lat));
-            List<Address> found = bound == null ? geocoder.getFromLocationName(name, query.pageSize)
-                    : geocoder.getFromLocationName(name, query.pageSize, lat - dLat, lon - dLon, lat + dLat, lon + dLon);
+            double dLat = bound == null ? 90 : bound.range / 111000.0, dLon = bound == null ? 180 : dLat / Math.cos(Math.toRadians(lat));
+            List<Address> found = geocoder.getFromLocationName(name, query.pageSize, lat - dLat, lon - dLon, lat + dLat, lon + dLon);
             for (Address a : found == null ? Collections.<Address>emptyList() : found) {
                 String title = a.getFeatureName() != null ? a.getFeatureName() : a.getAddressLine(0);
-                pois.add(new PoiItem(title, new LatLonPoint(a.getLatitude(), a.getLongitude()), title, a.getAddressLine(0)));
+                PoiItem p = new PoiItem(title, new LatLonPoint(a.getLatitude(), a.getLongitude()), title, a.getThoroughfare());
+                p.setCityName(a.getLocality());
+                p.setAdName(a.getSubLocality());
+                pois.add(p);
             }
         } catch (IOException e) {
             code = 1900;
