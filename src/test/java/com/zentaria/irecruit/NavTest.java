@@ -168,6 +168,22 @@ public class NavTest extends AppTest {
         waitFor(() -> true);
         String map = page(activity);
         assertTrue(map, map.startsWith("file:///android_asset/EvvaVio.bundle/map/map.html?bdid=B207&") && map.contains("targetFloorId=F2"));
+
+        // The route page's buttons show the library's images.
+        View screen = activity.getWindow().getDecorView();
+        nav.startNavigation(113.6300, 34.7400, "", "outdoorpoi");
+        waitFor(() -> texts(screen).contains("二楼展厅"));
+        List<android.graphics.Bitmap> icons = new java.util.ArrayList<>();
+        images(screen, icons);
+        assertTrue(icons.toString(), !icons.isEmpty() && !icons.contains(null));
+    }
+
+    /** The images the shown image views show (null where one is missing). */
+    static void images(View v, List<android.graphics.Bitmap> out) {
+        if (v instanceof android.widget.ImageView && v.isShown() && ((android.widget.ImageView) v).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
+            out.add(((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) v).getDrawable()).getBitmap());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) images(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** The page the library's current page loads; it is there in the plain assets. */
