@@ -167,7 +167,7 @@ public class AMapNavi {
             NaviLatLng on = new NaviLatLng(a.getLatitude() + t * (b.getLatitude() - a.getLatitude()), a.getLongitude() + t * (b.getLongitude() - a.getLongitude()));
             if (distance(at, on) < best) {
                 best = distance(at, on);
-                left = distance(on, b) + (i + 1 < p.size() ? rest(p, i) : 0);
+                left = distance(on, b) + rest(p, i);
             }
         }
         for (AMapNaviListener l : new ArrayList<>(listeners)) l.onLocationChange(new AMapNaviLocation(at));
