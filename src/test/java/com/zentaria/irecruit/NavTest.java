@@ -1,15 +1,24 @@
 package com.zentaria.irecruit;
 
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.utils.overlay.SmoothMoveMarker;
 import com.evvavio.api.DXAMapExtension;
 import com.evvavio.api.EvvaVio;
@@ -21,6 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,12 +84,7 @@ public class NavTest extends AppTest {
     @Test
     public void mainPageThenRoutesToADestinationAndTheSimulatedNavigationOfEachTravelMode() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        EvvaVio nav = EvvaVio.getInstance();
-        nav.setEvvaVioListener(new DXAMapExtension.OnEvvaVioListenerImpl());
-        nav.InitWithApp(activity, null);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nav.getRootFragment()).commitNow();
-        nav.Initialize("B001");
-        waitFor(() -> "数据已下载".equals(ShadowToast.getTextOfLatestToast()));
+        EvvaVio nav = host(activity, "B001");
         MapTest.fix(22.5401, 113.9441);
 
         nav.showMainPage("B001");
@@ -112,6 +117,183 @@ public class NavTest extends AppTest {
         assertEquals("amapWalkSimulate", simulate(nav, screen, 113.9440, 22.5400, "indoorpoi", "步行", "方案1"));
         assertEquals("ABRouteSimulate", MapController.getInstance().getCurrentFragment().getTag());
         assertTrue(shown().toString(), shown().containsAll(List.of("人才大厦 F1", "到达")));
+    }
+
+    @Test
+    public void theListChooserListsTheItemsGivenAndReportsTheOneTapped() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EvvaVio nav = host(activity, "B001");
+        int[] tapped = {-2};
+        nav.showSelectDialog("选择楼层", List.of("一层", "二层"), i -> tapped[0] = i);
+        View list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(List.of("选择楼层", "一层", "二层", "取消"), texts(list));
+        assertTrue(clickShown(list, "二层"));
+        assertEquals(1, tapped[0]);
+    }
+
+    @Test
+    public void gpsNavigationFollowsTheDevicesFixesAlongTheRouteToArrival() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EvvaVio nav = host(activity, "B001");
+        MapTest.fix(22.5401, 113.9441);
+        View screen = activity.getWindow().getDecorView();
+        nav.startNavigation(113.9500, 22.5300, "", "outdoorpoi");
+        waitFor(() -> texts(screen).contains("方案1"));
+        assertTrue(clickShown(screen, "驾车"));
+        waitFor(() -> texts(screen).contains("方案1"));
+        assertTrue(clickShown(screen, "开始导航"));
+        assertTrue(clickShown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开始导航"));
+        waitFor(() -> true);
+        assertEquals("amapDriveNavi", MapController.getInstance().getCurrentFragment().getTag());
+
+        MapTest.fix(22.5351, 113.9471);
+        assertTrue(shown().toString(), shown().stream().anyMatch(t -> t.matches("剩余6\\d\\d米")));
+        MapTest.fix(22.5301, 113.9499);
+        assertTrue(shown().toString(), shown().contains("到达目的地"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("本次导航结束"));
+    }
+
+    @Test
+    public void theLibrarysPagesOpenFromPlainAssetsForTheirBuildingAndFloor() throws Exception {
+        server.store.seed.getJSONObject("mapBuildings").put("B207", com.alibaba.fastjson.JSON.parseObject("{bdid:'B207',name:'创业园',version:'1',"
+                + "io_navi:{name:'创业园',bdid:'B207',cityName:'郑州',center:[113.62,34.75],outdoorEnable:'1',startPosition:[113.62,34.75],"
+                + "startFloor:'F1',locatingMap:{'1':'F1','2':'F2'},tripModes:[4]},entrance:[113.6201,34.7501]}"));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EvvaVio nav = host(activity, "B207");
+        nav.showMainPage("B207");
+        waitFor(() -> true);
+        assertTrue(page(activity).startsWith("file:///android_asset/EvvaVio.bundle/map/index.html?bdid=B207&"));
+        nav.showPoi("二楼展厅", 113.62, 34.75, "F2");
+        waitFor(() -> true);
+        String map = page(activity);
+        assertTrue(map, map.startsWith("file:///android_asset/EvvaVio.bundle/map/map.html?bdid=B207&") && map.contains("targetFloorId=F2"));
+
+        // The route page's buttons show the library's images.
+        View screen = activity.getWindow().getDecorView();
+        nav.startNavigation(113.6300, 34.7400, "", "outdoorpoi");
+        waitFor(() -> texts(screen).contains("二楼展厅"));
+        List<android.graphics.Bitmap> icons = new java.util.ArrayList<>();
+        images(screen, icons);
+        assertTrue(icons.toString(), !icons.isEmpty() && !icons.contains(null));
+    }
+
+    /** The images the shown image views show (null where one is missing). */
+    static void images(View v, List<android.graphics.Bitmap> out) {
+        if (v instanceof android.widget.ImageView && v.isShown() && ((android.widget.ImageView) v).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
+            out.add(((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) v).getDrawable()).getBitmap());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) images(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The page the library's current page loads; it is there in the plain assets. */
+    static String page(FragmentActivity activity) throws java.io.IOException {
+        WebView web = (WebView) find(MapController.getInstance().getCurrentFragment().getView(), WebView.class);
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        activity.getAssets().open(url.substring("file:///android_asset/".length(), url.indexOf('?'))).close();
+        return url;
+    }
+
+    /** The device's geocoding service, answering from this test's places: by name within a box, and a point's nearest. */
+    @Implements(Geocoder.class)
+    public static class Places {
+        static final List<Address> KNOWN = List.of(place("科技园地铁站", 22.5405, 113.9530), place("科技园公交站", 22.5350, 113.9470),
+                place("深圳大学", 22.5330, 113.9360), place("便民生活服务站", 22.5410, 113.9445));
+
+        static Address place(String name, double lat, double lng) {
+            Address a = new Address(java.util.Locale.CHINA);
+            a.setFeatureName(name);
+            a.setLatitude(lat);
+            a.setLongitude(lng);
+            a.setAdminArea("广东省");
+            a.setLocality("深圳市");
+            a.setSubLocality("南山区");
+            a.setThoroughfare(name.startsWith("科技园") ? "科苑路" : "白石路");
+            a.setAddressLine(0, "深圳市南山区" + a.getThoroughfare() + name);
+            return a;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max, double s, double w, double n, double e) {
+            return KNOWN.stream().filter(a -> a.getFeatureName().contains(name) && a.getLatitude() >= s && a.getLatitude() <= n
+                    && a.getLongitude() >= w && a.getLongitude() <= e).limit(max).collect(java.util.stream.Collectors.toList());
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            return KNOWN.stream().sorted(java.util.Comparator.comparingDouble(a -> Math.hypot(a.getLatitude() - lat, a.getLongitude() - lng)))
+                    .limit(max).collect(java.util.stream.Collectors.toList());
+        }
+    }
+
+    /** AMap's 3D map draws with native code these machines lack: it reports itself loaded, and the test drags it through its camera listener. */
+    @Implements(value = AMap.class, isInAndroidSdk = false)
+    public static class MapDrawn {
+        static AMap.OnCameraChangeListener camera;
+
+        @Implementation
+        protected void setOnMapLoadedListener(AMap.OnMapLoadedListener l) {
+            new Handler(Looper.getMainLooper()).post(l::onMapLoaded);
+        }
+
+        @Implementation
+        protected void setOnCameraChangeListener(AMap.OnCameraChangeListener l) {
+            camera = l;
+        }
+    }
+
+    @Test
+    @Config(shadows = {Places.class, MapDrawn.class})
+    public void theRouteStartFoundByNameOrPickedOnTheMap() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EvvaVio nav = host(activity, "B001");
+        MapTest.fix(22.5401, 113.9441);
+        View screen = activity.getWindow().getDecorView();
+        nav.startNavigation(113.9500, 22.5300, "", "outdoorpoi");
+        waitFor(() -> texts(screen).contains("方案1"));
+        assertTrue(clickShown(screen, "我的位置"));
+        waitFor(() -> true);
+        EditText start = (EditText) find(MapController.getInstance().getCurrentFragment().getView(), EditText.class);
+        start.setText("科技园");
+        waitFor(() -> shown().contains("科技园公交站"));
+        assertTrue(shown().toString(), shown().containsAll(List.of("我的位置", "科技园地铁站", "科技园公交站")) && !shown().contains("深圳大学"));
+        start.setText("深圳");
+        waitFor(() -> shown().contains("深圳大学"));
+        assertTrue(shown().toString(), !shown().contains("科技园公交站"));
+        assertTrue(clickShown(MapController.getInstance().getCurrentFragment().getView(), "深圳大学"));
+        waitFor(() -> texts(screen).contains("方案1"));
+        assertTrue(texts(screen).toString(), texts(screen).contains("深圳大学"));
+
+        assertTrue(clickShown(screen, "深圳大学"));
+        waitFor(() -> true);
+        assertTrue(clickShown(screen, "在地图上选点"));
+        waitFor(() -> true);
+        MapDrawn.camera.onCameraChangeFinish(new CameraPosition(new LatLng(22.5405, 113.9443), 17, 0, 0));
+        waitFor(() -> shown().contains("便民生活服务站"));
+        assertTrue(shown().toString(), shown().containsAll(List.of("广东省深圳市南山区白石路", "深圳市南山区白石路")));
+        assertTrue(clickShown(MapController.getInstance().getCurrentFragment().getView(), "设为起点"));
+        waitFor(() -> texts(screen).contains("方案1") && texts(screen).contains("广东省深圳市南山区白石路"));
+    }
+
+    /** The library's root page, under its own pages: its list chooser pops up over this page's view. */
+    public static class Root extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+            return new FrameLayout(requireContext());
+        }
+    }
+
+    /** Hosts the library as README.md shows, and loads the building's data. */
+    static EvvaVio host(FragmentActivity activity, String bdid) {
+        EvvaVio nav = EvvaVio.getInstance();
+        nav.setParam("isCrypt", "false");
+        nav.setEvvaVioListener(new DXAMapExtension.OnEvvaVioListenerImpl());
+        nav.InitWithApp(activity, new Root());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nav.getRootFragment()).commitNow();
+        nav.Initialize(bdid);
+        waitFor(() -> "数据已下载".equals(ShadowToast.getTextOfLatestToast()));
+        return nav;
     }
 
     /** The texts of the library's current page. */
