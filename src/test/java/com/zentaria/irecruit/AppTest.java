@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Shared steps of the job tests: the stand-in server, the app's start, and waiting for the request queue. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = TestApp.class)
+@org.robolectric.annotation.Config(application = TestApp.class, qualifiers = "w360dp-h640dp")
 public abstract class AppTest {
     protected StubServer server;
 
@@ -42,6 +43,7 @@ public abstract class AppTest {
         ((java.util.Map<?, ?>) roots.get(null)).clear();
         server = new StubServer();
         inFlight.clear();
+        reached.clear();
         com.zentaria.irecruit.app.App.getInstance().getRequestQueue().addRequestEventListener((request, event) -> {
             if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_QUEUED) inFlight.add(request);
             if (event == com.android.volley.RequestQueue.RequestEvent.REQUEST_FINISHED) inFlight.remove(request);
@@ -51,8 +53,16 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
-        com.zentaria.irecruit.app.App.getInstance().getRequestQueue().cancelAll(request -> true);
-        server.stop();
+        try {
+            if (!reached.isEmpty()) waitForQueue();
+            for (Activity a : reached) assertFits(a.getWindow(), a);
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) assertFits(d.getWindow(), d);
+            android.widget.PopupWindow p = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (p != null) assertFits(p.getContentView(), p.getWidth(), p.getHeight(), p);
+        } finally {
+            com.zentaria.irecruit.app.App.getInstance().getRequestQueue().cancelAll(request -> true);
+            server.stop();
+        }
     }
 
     // The requests themselves, not a count: a cancelled request of the last test may finish after this test cleared the set.
@@ -105,7 +115,7 @@ public abstract class AppTest {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         assertTrue("no activity started", intent != null);
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        return c.get();
+        return reach(c.get());
     }
 
     /** From the launcher through the privacy consent and the permissions to the main screen. */
@@ -113,7 +123,7 @@ public abstract class AppTest {
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE,
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        WelcomeFirstPager welcome = Robolectric.buildActivity(WelcomeFirstPager.class).setup().get();
+        WelcomeFirstPager welcome = reach(Robolectric.buildActivity(WelcomeFirstPager.class).setup().get());
         View dialog = agreeToPolicy();
         waitFor(() -> Shadows.shadowOf(welcome).peekNextStartedActivity() != null);
         return next(welcome, AtyMain.class);
@@ -143,7 +153,97 @@ public abstract class AppTest {
             }
             return found[0] != null;
         });
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+        return reach(Robolectric.buildActivity(type, found[0]).setup().get());
+    }
+
+    // Screens the helpers reached; each is checked when reached and again, with its data, when the test ends.
+    private static final List<Activity> reached = new ArrayList<>();
+
+    private static <T extends Activity> T reach(T screen) {
+        reached.add(screen);
+        assertFits(screen.getWindow(), screen);
+        return screen;
+    }
+
+    private static void assertFits(android.view.Window w, Object shown) {
+        assertFits(w.getDecorView(), w.getAttributes().width, w.getAttributes().height, shown);
+    }
+
+    /**
+     * Lays a window's view out on a 360x640 dp screen (width and height as its window asks) and fails when a control,
+     * or a list, pager or web view with content, shows with no size, lies outside its parent's area or off the screen
+     * outside a scrolling container, or when two texts side by side cover each other.
+     */
+    static void assertFits(View root, int width, int height, Object shown) {
+        android.util.DisplayMetrics m = root.getResources().getDisplayMetrics();
+        int w = Math.round(360 * m.density), h = Math.round(640 * m.density);
+        root.measure(spec(width, w), spec(height, h));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        List<String> bad = new ArrayList<>();
+        fits(root, 0, 0, new android.graphics.Rect(0, 0, w, h), bad);
+        assertTrue(shown.getClass().getSimpleName() + " at 360x640 dp:\n" + String.join("\n", bad), bad.isEmpty());
+    }
+
+    private static int spec(int size, int screen) {
+        return size > 0 ? View.MeasureSpec.makeMeasureSpec(Math.min(size, screen), View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(screen, size == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
+    }
+
+    /** Checks v at (x, y) of the screen; area is where it can show, null inside a scrolling container (size only). */
+    private static void fits(View v, int x, int y, android.graphics.Rect area, List<String> bad) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        boolean web = v instanceof android.webkit.WebView; // Robolectric's WebView: no page, no bounds; its measured size only
+        android.graphics.Rect r = new android.graphics.Rect(x + v.getLeft(), y + v.getTop(), x + v.getLeft() + (web ? v.getMeasuredWidth() : v.getWidth()),
+                y + v.getTop() + (web ? v.getMeasuredHeight() : v.getHeight()));
+        if (content(v) && r.isEmpty()) bad.add(name(v) + " has no size");
+        else if (content(v) && area != null && !web && (r.left < area.left - 1 || r.top < area.top - 1 || r.right > area.right + 1 || r.bottom > area.bottom + 1)) {
+            bad.add(name(v) + " at " + r.toShortString() + " lies outside " + area.toShortString());
+        }
+        if (!(v instanceof ViewGroup) || web) return;
+        ViewGroup g = (ViewGroup) v;
+        boolean scrolls = v instanceof android.widget.ScrollView || v instanceof android.widget.HorizontalScrollView || v instanceof AdapterView
+                || v instanceof androidx.core.widget.NestedScrollView || v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof androidx.viewpager.widget.ViewPager
+                || v instanceof in.srain.cube.views.ptr.PtrFrameLayout || v instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout;
+        android.graphics.Rect inner = area == null || scrolls ? null : new android.graphics.Rect(area);
+        if (inner != null && !inner.intersect(r)) inner.setEmpty();
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            fits(c, r.left - g.getScrollX(), r.top - g.getScrollY(), inner, bad);
+            for (int j = 0; j < i && !(g instanceof android.widget.LinearLayout) && inner != null; j++) {
+                View o = g.getChildAt(j);
+                if (text(c) && text(o) && c.getVisibility() == View.VISIBLE && o.getVisibility() == View.VISIBLE
+                        && android.graphics.Rect.intersects(new android.graphics.Rect(c.getLeft(), c.getTop(), c.getRight(), c.getBottom()),
+                        new android.graphics.Rect(o.getLeft(), o.getTop(), o.getRight(), o.getBottom()))) {
+                    bad.add(name(c) + " covers " + name(o));
+                }
+            }
+        }
+    }
+
+    private static boolean text(View v) {
+        return v instanceof TextView && (((TextView) v).length() > 0 || v instanceof android.widget.EditText || v instanceof android.widget.Button);
+    }
+
+    /** A control, a text, or a container that the code filled. */
+    private static boolean content(View v) {
+        if (v instanceof AdapterView) return ((AdapterView<?>) v).getCount() > 0;
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) return ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() > 0;
+        if (v instanceof androidx.viewpager.widget.ViewPager) return ((androidx.viewpager.widget.ViewPager) v).getAdapter() != null
+                && ((androidx.viewpager.widget.ViewPager) v).getAdapter().getCount() > 0;
+        if (v instanceof ViewGroup && !(v instanceof android.webkit.WebView)) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (((ViewGroup) v).getChildAt(i).getVisibility() == View.VISIBLE && content(((ViewGroup) v).getChildAt(i))) return true;
+            }
+        }
+        return v instanceof android.webkit.WebView || text(v) || v.hasOnClickListeners()
+                || (v instanceof TextView && ((TextView) v).getHint() != null && ((TextView) v).getHint().length() > 0)
+                || (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null);
+    }
+
+    private static String name(View v) {
+        String id = v.getId() > 0 && (v.getId() >>> 24) != 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        return v.getClass().getSimpleName() + "/" + id + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "");
     }
 
     /** Taps the view showing this text: an adapter row by item click unless the view has its own listener. */
