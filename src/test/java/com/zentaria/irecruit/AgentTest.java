@@ -197,11 +197,7 @@ public class AgentTest extends AppTest {
 
     @Test
     public void twoEnrolledCandidatesShowInTheOrdersTrackingAndInAllMyTracking() {
-        server.store.seed.getJSONArray("agentJobs").getJSONObject(0).put("IsNeedDevice", "O");
-        AtyAgentJobDescription detail = takeJob();
-        detail.findViewById(R.id.tv_enroll).performClick();
-        com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollWithoutCompany form = started(detail, com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollWithoutCompany.class);
-        waitFor(() -> "郑州厂区".equals(((TextView) form.findViewById(R.id.ed_want_factory)).getText().toString()));
+        com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollWithoutCompany form = enrollForm();
         for (String card : new String[]{"王强 性别男 民族汉 出生1995年3月8日|410102199503081234", "李梅 性别女 民族汉 出生2000年1月2日|410102200001021245"}) {
             ocrCard(form, card.split("\\|")[0], card.split("\\|")[1]);
             ((EditText) form.findViewById(R.id.ed_phone)).setText("13900001111");
@@ -221,6 +217,16 @@ public class AgentTest extends AppTest {
         waitFor(() -> shows(orders, "李梅") != null && find(orders, "王强") != null);
     }
 
+    /** The enroll form of a job that needs no company, opened from the job's detail, its plant filled. */
+    com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollWithoutCompany enrollForm() {
+        server.store.seed.getJSONArray("agentJobs").getJSONObject(0).put("IsNeedDevice", "O");
+        AtyAgentJobDescription detail = takeJob();
+        detail.findViewById(R.id.tv_enroll).performClick();
+        com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollWithoutCompany form = started(detail, com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollWithoutCompany.class);
+        waitFor(() -> "郑州厂区".equals(((TextView) form.findViewById(R.id.ed_want_factory)).getText().toString()));
+        return form;
+    }
+
     /** Photographs both sides of the candidate's ID card on an enroll form; the OCR fills the form. */
     void ocrCard(Activity form) {
         ocrCard(form, "王强 性别男 民族汉 出生1995年3月8日", "410102199503081234");
@@ -238,11 +244,7 @@ public class AgentTest extends AppTest {
 
     @Test
     public void enrollACandidateWithoutACompanyThenTheSameCardIsRefused() {
-        server.store.seed.getJSONArray("agentJobs").getJSONObject(0).put("IsNeedDevice", "O");
-        AtyAgentJobDescription detail = takeJob();
-        detail.findViewById(R.id.tv_enroll).performClick();
-        com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollWithoutCompany form = started(detail, com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollWithoutCompany.class);
-        waitFor(() -> "郑州厂区".equals(((TextView) form.findViewById(R.id.ed_want_factory)).getText().toString()));
+        com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollWithoutCompany form = enrollForm();
         ocrCard(form);
         ((EditText) form.findViewById(R.id.ed_phone)).setText("13900001111");
         ((android.widget.CheckBox) form.findViewById(R.id.ck_book)).setChecked(true);

@@ -133,13 +133,7 @@ public class NavTest extends AppTest {
 
     @Test
     public void gpsNavigationFollowsTheDevicesFixesAlongTheRouteToArrival() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        EvvaVio nav = host(activity, "B001");
-        MapTest.fix(22.5401, 113.9441);
-        View screen = activity.getWindow().getDecorView();
-        nav.startNavigation(113.9500, 22.5300, "", "outdoorpoi");
-        waitFor(() -> texts(screen).contains("方案1"));
+        View screen = routePage();
         assertTrue(clickShown(screen, "驾车"));
         waitFor(() -> texts(screen).contains("方案1"));
         assertTrue(clickShown(screen, "开始导航"));
@@ -245,13 +239,7 @@ public class NavTest extends AppTest {
     @Test
     @Config(shadows = {Places.class, MapDrawn.class})
     public void theRouteStartFoundByNameOrPickedOnTheMap() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        EvvaVio nav = host(activity, "B001");
-        MapTest.fix(22.5401, 113.9441);
-        View screen = activity.getWindow().getDecorView();
-        nav.startNavigation(113.9500, 22.5300, "", "outdoorpoi");
-        waitFor(() -> texts(screen).contains("方案1"));
+        View screen = routePage();
         assertTrue(clickShown(screen, "我的位置"));
         waitFor(() -> true);
         EditText start = (EditText) find(MapController.getInstance().getCurrentFragment().getView(), EditText.class);
@@ -294,6 +282,18 @@ public class NavTest extends AppTest {
         nav.Initialize(bdid);
         waitFor(() -> "数据已下载".equals(ShadowToast.getTextOfLatestToast()));
         return nav;
+    }
+
+    /** The route page from the device's position to a point nearby, its routes listed. */
+    static View routePage() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EvvaVio nav = host(activity, "B001");
+        MapTest.fix(22.5401, 113.9441);
+        View screen = activity.getWindow().getDecorView();
+        nav.startNavigation(113.9500, 22.5300, "", "outdoorpoi");
+        waitFor(() -> texts(screen).contains("方案1"));
+        return screen;
     }
 
     /** The texts of the library's current page. */
