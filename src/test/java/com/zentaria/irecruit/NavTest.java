@@ -1,5 +1,6 @@
 package com.zentaria.irecruit;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -38,6 +40,7 @@ import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The navigation library, hosted and started as README.md's example does. */
@@ -249,6 +252,8 @@ public class NavTest extends AppTest {
         start.setText("深圳");
         waitFor(() -> shown().contains("深圳大学"));
         assertTrue(shown().toString(), !shown().contains("科技园公交站"));
+        ViewGroup row = (ViewGroup) find(MapController.getInstance().getCurrentFragment().getView(), "深圳大学").getParent().getParent();
+        assertNotNull(((BitmapDrawable) ((ImageView) row.getChildAt(0)).getDrawable()).getBitmap());
         assertTrue(clickShown(MapController.getInstance().getCurrentFragment().getView(), "深圳大学"));
         waitFor(() -> texts(screen).contains("方案1"));
         assertTrue(texts(screen).toString(), texts(screen).contains("深圳大学"));
