@@ -108,7 +108,7 @@ public class CircleTest extends AppTest {
     }
 
     @Test
-    public void publishPostNeedsContentThenWaitsForReview() {
+    public void publishPostNeedsContentThenWaitsForReview() throws Exception {
         LivingHomeActivity home = login();
         home.findViewById(R.id.iv_post_entrance).performClick();
         PostMomentsActivity publish = next(home, PostMomentsActivity.class);
@@ -116,9 +116,30 @@ public class CircleTest extends AppTest {
         publish.findViewById(R.id.tv_suspend).performClick();
         assertEquals("难道你就不想说点儿什么吗？~~", ShadowToast.getTextOfLatestToast());
         ((EditText) publish.findViewById(R.id.et_inform_content)).setText("在食堂捡到一把钥匙。");
+        // Two photos from the album (the add tile, then pick picture); a tap on the first one's remove button takes it off.
+        ViewGroup photos = publish.findViewById(R.id.rv_photos);
+        for (int size : new int[]{40, 60}) {
+            until(() -> photos.getChildCount() > 0);
+            photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.ivPhotos).performClick();
+            popup().findViewById(R.id.btn_pick_picture).performClick();
+            java.io.File photo = new java.io.File(publish.getCacheDir(), size + ".jpg");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+                android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Shadows.shadowOf(publish).receiveResult(Shadows.shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        }
+        until(() -> photos.getChildCount() == 3);
+        View first = photos.getChildAt(0), remove = first.findViewById(R.id.btnRemove);
+        float x = remove.getX() + remove.getWidth() / 2f, y = remove.getY() + remove.getHeight() / 2f;
+        first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        until(() -> photos.getChildCount() == 2);
         publish.findViewById(R.id.tv_suspend).performClick();
         until(() -> "发布成功~~".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject stored = (JSONObject) circle().getJSONArray("posts").get(3);
+        assertEquals(1, stored.getJSONArray("Pics").size());
+        byte[] sent = android.util.Base64.decode(circle().getJSONObject("pictures").getString(stored.getJSONArray("Pics").getString(0)), 0);
+        assertEquals(60, android.graphics.BitmapFactory.decodeByteArray(sent, 0, sent.length).getWidth());
         assertEquals("失物招领", stored.getString("Subject"));
         assertEquals("10001", stored.getString("AccountId"));
         assertEquals("0", stored.getString("Status"));
