@@ -129,6 +129,7 @@ public class CircleTest extends AppTest {
             Shadows.shadowOf(publish).receiveResult(Shadows.shadowOf(publish).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
         }
         until(() -> photos.getChildCount() == 3);
+        assertFits(publish.getWindow().getDecorView(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, publish);
         View first = photos.getChildAt(0), remove = first.findViewById(R.id.btnRemove);
         float x = remove.getX() + remove.getWidth() / 2f, y = remove.getY() + remove.getHeight() / 2f;
         first.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
