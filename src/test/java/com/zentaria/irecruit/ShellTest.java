@@ -106,6 +106,7 @@ public class ShellTest extends AppTest {
 
         tabs.getChildAt(0).performClick();
         tabs.getChildAt(1).performClick();
+        waitForQueue();
         waitFor(() -> texts(list).contains("招聘会通知"));
         assertEquals(View.GONE, ((View) find(list, "招聘会通知").getParent()).findViewById(R.id.img_red_dot).getVisibility());
     }
