@@ -273,6 +273,7 @@ public class IDCardSDK {
 			} else if (minScore <= socre &&  socre < maxScore) {
 				// 按分数排序缓存，满3帧后取最高分
 				AlignDatas.put(socre, idCardImg);
+				idCardImg = new IDCardImg();
 				TestLog.LogE("缓存", String.format("(普通)分数 = %.3f", socre));
 				// Frames are keyed by score, so equal scores overwrite each other. Once 3 distinct
 				// scores are cached, the highest wins; for example, 0.66, 0.68 and 0.69 report
