@@ -189,6 +189,10 @@ public class BuildingAutoChecker implements GeocodeSearch.OnGeocodeSearchListene
 
 	@Override
 	public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+		if(result == null || result.getRegeocodeAddress() == null){
+			handleLocateFailed();
+			return;
+		}
 		List<DXBuildingInfo> tmpList = new ArrayList<DXBuildingInfo>();
 		String cc = result.getRegeocodeAddress().getCityCode();
 		for(int i=0;i<m_buildingInfoList.size();i++){
