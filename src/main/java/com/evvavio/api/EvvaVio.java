@@ -51,6 +51,7 @@ public class EvvaVio implements DXCommandInvokeInterface,NavigationFragmentListe
   AppConfig appConfig;
   private boolean mInitialize = false;
   private boolean misInitializeLocaiton = false;
+  private boolean mMapConfigLoaded = false;
   private FragmentActivity mActivity = null;
   private Fragment mRootFragment = null;
   private DXMapAPI mMapAPI = DXMapAPI.getInstance();
@@ -350,6 +351,7 @@ public class EvvaVio implements DXCommandInvokeInterface,NavigationFragmentListe
     String mSDFile = Environment.getExternalStorageDirectory().toString() + SystemConfig.SEPARATOR + "indoor_navi"
             + SystemConfig.SEPARATOR + "map_data" + SystemConfig.SEPARATOR + DXMapAPI.getInstance().bdid + SystemConfig.SEPARATOR + "io_navi.json";
 
+    mMapConfigLoaded = false;
     try {
       InOutDoorConfig.getInstance().ParseFromFile(mSDFile);
       DXIntegratedLocationManager.getInstance().mCityName = InOutDoorConfig.getInstance().mCityName;
@@ -362,6 +364,7 @@ public class EvvaVio implements DXCommandInvokeInterface,NavigationFragmentListe
       }
       DXIntegratedLocationManager.getInstance().startIndoorLocation(DXMapAPI.getInstance().bdid);
       DXIndoorMapParams.getInstance().setCanGoOut(InOutDoorConfig.getInstance().mEnableOutdoor);
+      mMapConfigLoaded = true;
     } catch (JSONException e) {
       e.printStackTrace();
     } catch (IOException e) {
@@ -489,14 +492,20 @@ public class EvvaVio implements DXCommandInvokeInterface,NavigationFragmentListe
       // Only a local load builds the map config from io_navi.json. Every other code, such as a
       // server update or an update in progress, is forwarded to the listener without touching the
       // map.
+      int state = msg.what;
       if(msg.what == SystemConfig.DATA_LOAD_FROM_LOCAL)
       {
         defaultCreateMap();
+        if (!mMapConfigLoaded)
+        {
+          state = DATA_NOT_EXIST;
+        }
       }
       // The listener sees every state, including DATA_LOAD_FROM_LOCAL after defaultCreateMap has
-      // run, so it can rely on the config already being parsed.
+      // run, so it can rely on the config already being parsed. A local load whose config could
+      // not be read is reported as DATA_NOT_EXIST instead.
       if (mEvvaVioListener != null){
-        mEvvaVioListener.onMapConfigDataStateChanged(mActivity, msg.what);
+        mEvvaVioListener.onMapConfigDataStateChanged(mActivity, state);
       }
     }
   };
