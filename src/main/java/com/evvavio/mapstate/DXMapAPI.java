@@ -12,6 +12,7 @@ import com.evvavio.service.DXNaviManager;
 import com.evvavio.views.AMapScanMapFragment;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class DXMapAPI {
 	// 单例
@@ -198,7 +199,7 @@ public class DXMapAPI {
 				Bundle b = DXIndoorMapParams.getInstance().createBaseBundle("MapPage");
 				// lookat is "lon,lat,zoom,rotation", e.g. "120.100000,30.200000,17,0.000000"; %f
 				// keeps six decimals.
-				b.putString("lookat", String.format("%f,%f,%d,%f", longitude, latitude, 17, 0.0d));
+				b.putString("lookat", String.format(Locale.US, "%f,%f,%d,%f", longitude, latitude, 17, 0.0d));
 				b.putInt("cameraAttachMode", mCameraAttachMode);
 				b.putString("name", InOutDoorConfig.getInstance().mName);
 				mf.runCommand(b);
@@ -207,11 +208,11 @@ public class DXMapAPI {
 	}
 	
 	public void showMap(double longitude, double latitude, int zoom, double rotation, String FloorID, boolean isOutDoor) {
-		// The cast throws ClassCastException when the current state is not a MapScanState, so call
-		// this only after showMap().
-		MapScanState state = (MapScanState)getCurrentState();
+		// The current state is read as the base type, so any state may be current when this is
+		// called.
+		MapStateClass state = getCurrentState();
 		Bundle b = DXIndoorMapParams.getInstance().createBaseBundle("MapPage");
-		b.putString("lookat", String.format("%f,%f,%d,%f", longitude, latitude, zoom, rotation));
+		b.putString("lookat", String.format(Locale.US, "%f,%f,%d,%f", longitude, latitude, zoom, rotation));
 		b.putInt("cameraAttachMode", mCameraAttachMode);
 		b.putString("name", InOutDoorConfig.getInstance().mName);
 		// The bundle is applied through the current state's forced location-type change rather
