@@ -175,8 +175,7 @@ public class DXNaviPath {
 		public DXRouteBusLineItem mBusline = null;
 		public DXRouteRailwayItem  mRailway ; 
 		/**
-		 * DXTaxiItem does not implement Serializable. Serializing a DXBusStep whose mTaxi is
-		 * non-null throws NotSerializableException.
+		 * DXTaxiItem implements Serializable, so mTaxi is written along with the DXBusStep.
 		 */
 		public DXTaxiItem mTaxi;
 		
@@ -335,8 +334,7 @@ public class DXNaviPath {
 	public static class DXRouteDriveStep extends DXRouteStep {
 		public  AMapNaviPath naviPath;
 		/**
-		 * The argument must be a DXRouteDriveStep, or the cast throws. This is the only copyFrom
-		 * that carries id across.
+		 * The argument must be a DXRouteDriveStep, or the cast throws.
 		 */
 		public void copyFrom(DXRouteStep object) {
 			super.copyFrom(object);
@@ -366,13 +364,21 @@ public class DXNaviPath {
 	}
 	
 	/**
-	 * naviPath and id here hide the fields of the same name in DXRouteDriveStep. The inherited
-	 * copyFrom copies only the parent's fields, so these two keep their defaults in a clone.
+	 * naviPath and id here hide the fields of the same name in DXRouteDriveStep. copyFrom copies
+	 * the parent's fields and then these two, so a clone carries both.
 	 */
 	public static class DXRouteWalkStep extends DXRouteDriveStep {
 		private static final long serialVersionUID = 501279062800652831L;
 		public AMapNaviPath naviPath;
 		public int id=-1;
+
+		@Override
+		public void copyFrom(DXRouteStep object) {
+			super.copyFrom(object);
+			DXRouteWalkStep step = (DXRouteWalkStep) object;
+			step.naviPath = naviPath;
+			step.id = id;
+		}
 
 		public DXRouteStep clone() {
 			DXRouteWalkStep object = new DXRouteWalkStep();
@@ -438,11 +444,11 @@ public class DXNaviPath {
 	}
 
     /**
-     * Not Serializable, unlike the other route models in this file.
+     * Serializable, like the other route models in this file.
      */
-    public static class DXTaxiItem {
-        public LatLonPoint mOrigin;
-        public LatLonPoint mDestination;
+    public static class DXTaxiItem implements Serializable {
+        public DXLatLonPoint mOrigin;
+        public DXLatLonPoint mDestination;
         public float mDistance = 0;
         public long mDuration = 0;
         public String mSname;
