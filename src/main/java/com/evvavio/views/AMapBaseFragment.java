@@ -108,6 +108,24 @@ public class AMapBaseFragment extends DXBaseFragment {
         NewTTSController.getInstance().stopSpeaking();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mapView != null) {
+            mapView.onSaveInstanceState(outState);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mapView != null) {
+            mapView.onDestroy();
+            mapView = null;
+        }
+        aMap = null;
+        super.onDestroyView();
+    }
+
     /**
      * Hidden uses INVISIBLE, not GONE, so the button still takes its space and the location button
      * placed below it stays put.
