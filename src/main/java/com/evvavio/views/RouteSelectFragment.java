@@ -211,7 +211,7 @@ public class RouteSelectFragment extends DXBaseFragment implements
         // lists only.
         for (int i = 0; i < listPaths.size(); ++i) {
             DriveRouteOverlay overlay = (DriveRouteOverlay)listPaths.get(i).tag;
-            if (i == index) {
+            if (listPaths.get(i).Index == index) {
                 // The chosen route is drawn opaque above the others (z 1000 versus 5) and framed
                 // on screen.
                 overlay.setTransparency(1.0f);
@@ -222,8 +222,8 @@ public class RouteSelectFragment extends DXBaseFragment implements
                 overlay.setZIndex(5);
             }
         }
-        // index is the list position, which equals the path position only when no path was skipped
-        // while building the list.
+        // index is the chosen entry's stored path position, not its list position, since paths may
+        // be skipped while building the list.
         DXNaviManager.getInstance().seleteRouteId(index);
     }
 
