@@ -175,8 +175,9 @@ public class RouteTransitListView extends LinearLayout implements View.OnClickLi
 		mpathList = pathList;
 		
 		// removeAllViewsInLayout skips the requestLayout that removeAllViews would issue.
-		// mcurRouteView may still point at a removed item after this.
+		// The current item is cleared here, since it was one of the removed views.
 		mTransitLayout.removeAllViewsInLayout();
+		mcurRouteView = null;
 		if(mpathList != null)
 		{
 			for(int i=0;i<mpathList.size();++i)
