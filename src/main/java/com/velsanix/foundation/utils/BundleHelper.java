@@ -101,9 +101,12 @@ public class BundleHelper {
         String arr[] = url.substring(url.indexOf("?") + 1).split("&");
         HashMap<String,String> map =new HashMap<String,String>();
         for(int i = 0; i < arr.length; i++) {
-            // The limit of 2 keeps any "=" inside a value. A pair with no "=" leaves x of length
-            // 1, so x[1] throws. A repeated key keeps the last value.
+            // The limit of 2 keeps any "=" inside a value. A pair with no "=" is skipped.
+            // A repeated key keeps the last value.
             String x[] = arr[i].split("=", 2);
+            if (x.length < 2) {
+                continue;
+            }
             map.put(x[0], x[1]);
             System.out.println(x[0]+"<===>"+x[1]);
         }
