@@ -211,11 +211,13 @@ public class InOutDoorConfig {
     }
     /**
      * Missing coordinates default to 0. Every point parsed here, including center and start
-     * position, widens mStationBoundary. A null array is not guarded.
+     * position, widens mStationBoundary. A null array gives a default point that does not widen it.
      */
     public DXPoint parseDXPoint(JSONArray jarray)
     {
         DXPoint point = new DXPoint();
+        if (jarray == null)
+            return point;
         point.x = jarray.optDouble(0,0);
         point.y = jarray.optDouble(1,0);
         mStationBoundary.include(point);
@@ -268,6 +270,8 @@ public class InOutDoorConfig {
             // The floor comes from the locating map. A geofence key with no matching floorID gives
             // null here.
             DXFloorObject floorObject = (DXFloorObject)mFloorObjectMap.get(floorID);
+            if (floorObject == null)
+                continue;
 
             for (int i = 0; i < jfeatures.length(); ++i)
             {
