@@ -86,7 +86,7 @@ public class MapZip {
             zip = (ZipEntry) extNames.nextElement();
             if (zip.isDirectory()) {
                 Log.d("upZipFile", "ze.getName() = " + zip.getName());
-                String str = folderPath + zip.getName();
+                String str = new File(folderPath, zip.getName()).getPath();
                 // Entry names are re-read as GB2312 by reinterpreting their bytes through
                 // ISO-8859-1, so directory names stored in that encoding come out readable.
                 str = new String(str.getBytes("8859_1"), "GB2312");
