@@ -9,7 +9,7 @@ public class MathUtils {
      * between 0 and pi.
      */
     public static double getGeodeticCircleRadians(double lngA, double latA, double lngB, double latB)  {
-        double radiansA = Math .acos( Math .cos(latA) *  Math.cos(latB) * Math.cos(lngA - lngB) + Math.sin(latA) * Math.sin(latB));
+        double radiansA = Math .acos(Math.max(-1.0, Math.min(1.0, Math .cos(latA) *  Math.cos(latB) * Math.cos(lngA - lngB) + Math.sin(latA) * Math.sin(latB))));
         return  Math.abs(radiansA);
     }
 
