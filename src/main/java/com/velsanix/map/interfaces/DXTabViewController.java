@@ -30,11 +30,13 @@ public class DXTabViewController {
 
 	private  NavigationFragmentListener mfragmentListener = null;
 	/**
-	 * Needs Initialite to have run first, since mView is null until then.
+	 * If Initialite has not run yet, the listener is handed to mView when it does.
 	 */
 	public void setNavigationFragmentListener(NavigationFragmentListener navigationFragmentListener){
 		mfragmentListener = navigationFragmentListener;
-		mView.setNavigationFragmentListener(mfragmentListener);
+		if (mView != null) {
+			mView.setNavigationFragmentListener(mfragmentListener);
+		}
 	}
 
 	public  void Initialite(FragmentActivity activity, Fragment rootFragment){
