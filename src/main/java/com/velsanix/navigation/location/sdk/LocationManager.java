@@ -70,7 +70,7 @@ public class LocationManager {
 		LocationEvaluator.setConfigOptionsText("main", "osName", osName);
 		LocationEvaluator.setConfigOptionsText("main", "deviceName", deviceName);
 		
-		LocalizationHandler.initialize("");
+		LocalizationHandler.initialize(mConfigFilePath);
 				
 		LocationSensorsManager.getInstance().initialize(mContext);
 
@@ -93,8 +93,12 @@ public class LocationManager {
             new Runnable(){
 				@Override
 				public void run() {
-					mLocationUpdatedEventsListener.onLocationUpdated(result);
-					mLocationUpdatedEventsListener.onLocationStateUpdated(LocationEvaluator.getLocationState());					
+					ILocationUpdatedEventsListener listener = mLocationUpdatedEventsListener;
+					if(listener == null){
+						return;
+					}
+					listener.onLocationUpdated(result);
+					listener.onLocationStateUpdated(LocationEvaluator.getLocationState());					
 				}
             }
 		);
@@ -151,6 +155,9 @@ public class LocationManager {
 	}
 	
 	public int destory() {
+		if(isLocating){
+			stop();
+		}
 		LocalizationHandler.shutdown();
 		LocalizationHandler.destory();
 		LocationEvaluator.destory();
