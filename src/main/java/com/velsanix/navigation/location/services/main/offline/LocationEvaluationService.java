@@ -38,6 +38,7 @@ public class LocationEvaluationService extends Service implements ILocationRunti
         @Override
         public void run() {
             execute();
+            mExecutionHandler.postDelayed(this, Config.LocationEvaluationTimeIntervals);
         }
     }
 
@@ -95,8 +96,7 @@ public class LocationEvaluationService extends Service implements ILocationRunti
     }
 
     public int onCreateService() {
-        // Posts one run after the delay. Nothing shown posts it again, so it runs once per service
-        // creation.
+        // Posts the first run after the delay. Each run posts the next one after the same delay.
         mExecutionHandler.postDelayed(mExecution, Config.LocationEvaluationTimeIntervals);
         return 0;
     }
