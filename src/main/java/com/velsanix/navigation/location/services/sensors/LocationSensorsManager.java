@@ -82,9 +82,10 @@ public class LocationSensorsManager implements ILocationRuntimeEventsListener
     public void  initialize(Context context)
     {
         installAllSensorManager();
-        // The availability result is ignored, so start() still runs whatever managers were added
-        // before a mandatory sensor failed.
-        initializeSensors(context);
+        // When a mandatory sensor is missing, the partly filled available list is dropped so
+        // start() runs no manager that was never initialized.
+        if(! initializeSensors(context))
+            mAvailableSensorManagersList.clear();
 
     }
     void startAvailableSensorManager()
