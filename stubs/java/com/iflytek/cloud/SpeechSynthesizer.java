@@ -31,6 +31,10 @@ public class SpeechSynthesizer {
         return 0;
     }
 
+    public void stopSpeaking() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public boolean destroy() {
         handler.removeCallbacksAndMessages(null);
         return true;

@@ -31,6 +31,7 @@ public class SpeakNative extends CordovaPlugin{
 	
 	SpeechSynthesizer mTts = null;
 	private CallbackContext callbackContext = null;
+	private CallbackContext speakCallbackContext = null;
 	String voice = "";
 	String indoor_nvi = "";
 	String appver = "";
@@ -46,8 +47,8 @@ public class SpeakNative extends CordovaPlugin{
 	public boolean execute(String action, JSONArray args,
 			CallbackContext callbackContext) throws JSONException {
 		
-		// This is overwritten on every call, so synthesis events go to the most recently stored
-		// context, not necessarily the one that started speaking.
+		// This is overwritten on every call; synthesis events go to the context stored by the
+		// speak call that started speaking.
 		this.callbackContext = callbackContext;
 		if (action.equals("init")) {
 			// App info must be loaded before setParms, because the appid string is built from
@@ -58,9 +59,10 @@ public class SpeakNative extends CordovaPlugin{
 			JSONObject params = args.getJSONObject(0);
 			String text = params.getString("text");
 			// mTts is only created by init, so speak has no synthesizer until init has run.
+			speakCallbackContext = callbackContext;
 			mTts.startSpeaking(text, mSynListener);
 		} else if (action.equals("cancel")) {
-			mTts.destroy();
+			mTts.stopSpeaking();
 		} else if (action.equals("silence")) {
 			silence(args.getJSONObject(0));
 		} else if (action.equals("setSystemVolume")) {
@@ -155,7 +157,7 @@ public class SpeakNative extends CordovaPlugin{
 		public void onCompleted(SpeechError err) {
 			Log.e("speak", "speak execute onCompleted error=" + (err != null ? err.getMessage() : null));
 
-			fireEndEvent(callbackContext, "end");
+			fireEndEvent(speakCallbackContext, "end");
 		}
 		
 		//缓冲进度回调
@@ -222,9 +224,8 @@ public class SpeakNative extends CordovaPlugin{
 				slienceFlag = true;
 			}
 			else {
-				// systemVolume is used as a raw stream index, not a percentage as in
-				// setSystemVolume.
-				audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, params.getInt("systemVolume"), 0);
+				// systemVolume is a percentage, as in setSystemVolume.
+				setSystemVolume(params.getDouble("systemVolume"));
 				slienceFlag = false;
 			}
 		} catch (JSONException e) {
