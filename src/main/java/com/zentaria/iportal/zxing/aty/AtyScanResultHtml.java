@@ -73,7 +73,7 @@ public class AtyScanResultHtml extends AtyBase implements View.OnClickListener{
 		 * **/
 		setting = wv_working_hours.getSettings();
 		
-		setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+		setting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		
 		setting.setJavaScriptEnabled(true);
 		// 扫码结果均为网络页面，不允许访问本地文件
@@ -125,6 +125,9 @@ public class AtyScanResultHtml extends AtyBase implements View.OnClickListener{
 		
 		case R.id.btn_back:
 			onBackPressed();
+			break;
+		case R.id.not_network_retry_tv:
+			wv_working_hours.reload();
 			break;
 		default:
 			break;
