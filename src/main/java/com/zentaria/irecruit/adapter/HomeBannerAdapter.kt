@@ -24,8 +24,7 @@ class HomeBannerAdapter(private val context: Context, private val bannerList: Ar
         //内容展示
         try {
             // With getItemCount at Integer.MAX_VALUE, the modulo wraps positions so the banners
-            // repeat. bannerList must not be empty: position % 0 throws ArithmeticException, which
-            // the JSONException catch does not handle.
+            // repeat. An empty bannerList gives a count of 0, so position % 0 is never reached.
             val data = bannerList[position % bannerList.size]
             val url = data.getString("url")
             //加载图片，使用圆角边框
@@ -44,7 +43,7 @@ class HomeBannerAdapter(private val context: Context, private val bannerList: Ar
     /**
      * Effectively endless list; rows map back to banners by modulo.
      */
-    override fun getItemCount() = Integer.MAX_VALUE
+    override fun getItemCount() = if (bannerList.isEmpty()) 0 else Integer.MAX_VALUE
 
     class ViewHolder(binding: ViewHomeBannerItemBinding) : RecyclerView.ViewHolder(binding.root) {
         var imageView: ImageView = binding.bannerImg
