@@ -25,9 +25,12 @@ class HomeNavSwiperAdapter(private val navList: ArrayList<RecyclerView>): Recycl
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // addView is called on every bind, and a view can have only one parent, so a recycled
-        // holder or a page view still attached elsewhere will fail or stack views.
-        holder.parentBox.addView(navList[position])
+        // addView is called on every bind, and a view can have only one parent, so the box is
+        // cleared and the page view is detached from any previous parent before it is added.
+        val page = navList[position]
+        holder.parentBox.removeAllViews()
+        (page.parent as? ViewGroup)?.removeView(page)
+        holder.parentBox.addView(page)
     }
 
     override fun getItemCount(): Int {
