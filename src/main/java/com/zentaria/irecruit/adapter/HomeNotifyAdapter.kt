@@ -3,6 +3,7 @@ package com.zentaria.irecruit.adapter
 import android.os.Handler
 import android.view.LayoutInflater
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -19,6 +20,7 @@ import org.json.JSONObject
 class HomeNotifyAdapter(noticeList: List<JSONObject>): RecyclerView.Adapter<HomeNotifyAdapter.ViewHolder>() {
     private val noticeList: List<JSONObject> = noticeList
     private var scrollRunnable: Runnable? = null
+    private var attachListener: View.OnAttachStateChangeListener? = null
     var binding: ViewHomeNotifyItemBinding? = null
     /**
      * This Handler has no Looper argument, so it binds to the thread that builds the adapter,
@@ -58,6 +60,8 @@ class HomeNotifyAdapter(noticeList: List<JSONObject>): RecyclerView.Adapter<Home
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
         // 当 Adapter 从 RecyclerView 移除时停止自动滚动
+        attachListener?.let { recyclerView.removeOnAttachStateChangeListener(it) }
+        attachListener = null
         stopAutoScroll()
     }
 
@@ -70,6 +74,16 @@ class HomeNotifyAdapter(noticeList: List<JSONObject>): RecyclerView.Adapter<Home
             }
         }
         handler.postDelayed(scrollRunnable!!, 10)
+        attachListener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                scrollRunnable?.let { handler.removeCallbacks(it); handler.postDelayed(it, 10) }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                scrollRunnable?.let { handler.removeCallbacks(it) }
+            }
+        }
+        recyclerView.addOnAttachStateChangeListener(attachListener)
     }
 
     private fun stopAutoScroll() {
