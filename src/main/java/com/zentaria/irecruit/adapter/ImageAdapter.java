@@ -66,9 +66,8 @@ public class ImageAdapter extends BaseAdapter {
 			imageView = ((DataWrapper) convertView.getTag()).img_icon;
 		}
 		// With a list, a view is filled only when object is a HomeItemResult; any other object
-		// leaves the recycled view showing its old image. An empty non-null list makes position %
-		// list.size() throw.
-		if(list!=null){
+		// leaves the recycled view showing its old image. An empty list is treated like no list.
+		if(list!=null && !list.isEmpty()){
 			if (object instanceof HomeItemResult) {
 				// A blank picture URL skips loading, so a recycled view keeps whatever it last
 				// showed.
