@@ -89,7 +89,9 @@ public class ProgressTraceTimeBaseAdapter extends BaseAdapter {
             holder.content_detail.setVisibility(View.VISIBLE);
         holder.content_detail.setText(data.get(position).getDetail());
         if (position == data.size() - 1) {
-            holder.rl_layout.removeView(holder.below_line);
+            holder.below_line.setVisibility(View.GONE);
+        } else {
+            holder.below_line.setVisibility(View.VISIBLE);
         }
 
         v = convertView;
