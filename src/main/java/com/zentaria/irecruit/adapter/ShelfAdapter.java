@@ -73,14 +73,19 @@ public class ShelfAdapter extends BaseAdapter{
 
 	// removes up to 10 simple formatting tags (font, p, strong, em, u)
 	private String stripHtmlTags(String text){
-		// At most 10 passes. Each pass removes every copy of the first opening tag found, plus
-		// that tag's closing form.
+		// At most 10 passes. Each pass removes every copy of the next tag found, plus that tag's
+		// closing form. An unrecognised tag or a lone bracket is skipped over.
+		int from = 0;
 		for(int i=0;i<10;i++) {
-			int startTagIndex = text.indexOf('<');
-			int endTagIndex = text.indexOf('>');
-			// The two indexes are equal only when both are -1, meaning no angle brackets remain.
-			if (startTagIndex == endTagIndex) {
+			int endTagIndex = text.indexOf('>', from);
+			// No closing bracket remains, so no complete tag is left.
+			if (endTagIndex < 0) {
 				break;
+			}
+			int startTagIndex = text.lastIndexOf('<', endTagIndex);
+			if (startTagIndex < from) {
+				from = endTagIndex + 1;
+				continue;
 			}
 			String tag = text.substring(startTagIndex, endTagIndex + 1);
 			// Matching is by substring, in this order, so a tag is handled by the first word it
@@ -95,6 +100,8 @@ public class ShelfAdapter extends BaseAdapter{
 				text = text.replace(tag, "").replace("</em>", "");
 			} else if (tag.contains("u")) {
 				text = text.replace(tag, "").replace("</u>", "");
+			} else {
+				from = endTagIndex + 1;
 			}
 		}
 		return text;
