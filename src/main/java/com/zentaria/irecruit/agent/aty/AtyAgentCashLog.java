@@ -42,7 +42,7 @@ public class AtyAgentCashLog extends AtyBase implements View.OnClickListener{
     private ImageView img_icon_head;
     private ListView lv_cash_list;
     private static final String TAG = "AtyAgentCashLog";
-    private static final String HEADIMG_PATH = AppContants.SYS_DIR_CONF.getHeadIconPath(App.getInstance().getSysUserID());
+    private final String HEADIMG_PATH = AppContants.SYS_DIR_CONF.getHeadIconPath(App.getInstance().getSysUserID());
     private Button btn_back;
     private TextView title;
 
