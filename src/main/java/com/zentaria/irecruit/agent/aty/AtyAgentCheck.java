@@ -249,7 +249,8 @@ public class AtyAgentCheck extends AtyBase implements View.OnClickListener{
             try {
                 actualimagecursor = getContentResolver().query(data.getData(), proj, null,null, null);
                 if (actualimagecursor.moveToFirst()) {
-                    String img_path = actualimagecursor.getString(actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+                    int dataIndex = actualimagecursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    String img_path = dataIndex >= 0 ? actualimagecursor.getString(dataIndex) : null;
                     if (img_path == null) {
                         img_path = QRCodeUtils.getPath(getApplicationContext(), data.getData());
                     }
