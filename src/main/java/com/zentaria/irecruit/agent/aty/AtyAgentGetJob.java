@@ -156,6 +156,9 @@ public class AtyAgentGetJob extends AtyBase implements View.OnClickListener, Ada
                 // The shared list is cleared before the result is checked. After a failed or empty
                 // reply it stays empty, and onItemClick's size check then ignores taps.
                 getJobResult.clear();
+                if (lv_get_job.getAdapter() instanceof BaseAdapter) {
+                    ((BaseAdapter) lv_get_job.getAdapter()).notifyDataSetChanged();
+                }
                 if (orderList != null) {
                     // IsOk "0" and an empty list on "1" both show the empty state. Any other
                     // value, or a null result, leaves the screen as it was.
@@ -346,9 +349,11 @@ public class AtyAgentGetJob extends AtyBase implements View.OnClickListener, Ada
             tv_04.setText(list.get(position).getNeedNum());
             tv_05.setText(list.get(position).getSurplusDays());
             tv_07.setText(list.get(position).getWorkPlace());
-            // A non-empty OrderId means the job is already taken, so the button is greyed and no
-            // listener is attached here.
+            // A non-empty OrderId means the job is already taken, so the button is greyed and any
+            // listener and clickability left from a recycled row are removed.
             if (!TextUtils.isEmpty(list.get(position).getOrderId())) {
+                ly_order_taking.setOnClickListener(null);
+                ly_order_taking.setClickable(false);
                 tv_get_order.setTextColor(ContextCompat.getColor(AtyAgentGetJob.this, R.color.theme_gray));
                 tv_get_order.setText("已接单");
             } else {
@@ -369,7 +374,7 @@ public class AtyAgentGetJob extends AtyBase implements View.OnClickListener, Ada
                 String[] item = txtdesc[i].split(",");
                 DynamicItemBean bean = new DynamicItemBean();
                 bean.setName(item[0]);
-                bean.setFlag(item[1]);
+                bean.setFlag(item.length > 1 ? item[1] : "");
                 listDynamic.add(bean);
             }
             // Must be a colour string Color.parseColor accepts, such as "#RRGGBB", because it
