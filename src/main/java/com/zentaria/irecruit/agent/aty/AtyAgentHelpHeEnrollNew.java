@@ -214,18 +214,8 @@ public class AtyAgentHelpHeEnrollNew extends AtyBase implements View.OnClickList
 			}
 		} else {
 			//定位失败
-			String testJson = "{\"formattedAddress\":\"四川省成都市郫都区示例路靠近示例科技园(北1门)\",\"country\":\"中国\",\"province\":\"四川省\",\"city\":\"成都市\",\"district\":\"郫都区\",\"citycode\":\"028\",\"adcode\":\"510117\",\"street\":\"示例路\",\"number\":\"1号\",\"POIName\":\"示例科技园(北1门)\",\"latitude\":30.764437,\"longitude\":103.922615,\"time\":\"2026-06-10 14:19:27\"}";
-			// On any failure a fixed set of location values is stored, so the later reads in
-			// getExtension and addEnroll always find values.
-			AppSharedPreference.setLocationJson(this, testJson);
-			AppSharedPreference.setLatitude(this, "30.764437");
-			AppSharedPreference.setLongitude(this, "103.922615");
-			AppSharedPreference.setProvince(this, "四川省");//省
-			AppSharedPreference.setCity(this, "成都市");//市
-			AppSharedPreference.setDistrict(this, "郫都区");//区
-			// The stored address on this path is the literal text "formattedAddress", not the
-			// address from the JSON above.
-			AppSharedPreference.setAddress(this, "formattedAddress");//地址
+			// On any failure the stored location values are left as they were (the last real fix,
+			// or the "no location" defaults), and getExtension and addEnroll send those.
 
 			// Only error code 13 produces a message to the user. Other failures are silent.
 			if (aMapLocation != null && aMapLocation.getErrorCode() == 13) {
@@ -459,9 +449,7 @@ public class AtyAgentHelpHeEnrollNew extends AtyBase implements View.OnClickList
 					}).setNegativeButton(getResources().getString(R.string.cancel),
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int whichButton) {
-							// Cancelling calls this method again. While the permission stays
-							// denied, the prompt keeps coming back.
-							checkLoacation();
+							// Cancelling only closes the prompt.
 							dialog.dismiss();
 						}
 					}).create().show();
@@ -1008,12 +996,16 @@ public class AtyAgentHelpHeEnrollNew extends AtyBase implements View.OnClickList
 		tv_birthday.setText(birthday);
 
 		// The 17th digit of an 18-digit ID number sets the sex: odd gives 男 and even gives 女. For
-		// example, a 17th digit of 3 gives 男. Integer.parseInt throws NumberFormatException if
-		// that character is not a digit, and nothing here catches it.
-		if (Integer.parseInt(s.substring(16).substring(0, 1)) % 2 == 0) {
-			sex = "女";
-		} else {
-			sex = "男";
+		// example, a 17th digit of 3 gives 男. If that character is not a digit, sex is left
+		// empty.
+		try {
+			if (Integer.parseInt(s.substring(16).substring(0, 1)) % 2 == 0) {
+				sex = "女";
+			} else {
+				sex = "男";
+			}
+		} catch (NumberFormatException e) {
+			sex = "";
 		}
 		tv_six_boy.setText(sex);
 	}
@@ -1389,7 +1381,7 @@ public class AtyAgentHelpHeEnrollNew extends AtyBase implements View.OnClickList
 			json.put("Channelmainid", dispatchingCompanyId);
 			json.put("RuleModelId", returnFeeModelId);
 			// RuleId is the comma-joined list of detail rule ids, not returnFeeRuleId.
-			json.put("RuleId", tv_detailed_rules_id);
+			json.put("RuleId", listReturnFeeRule != null && listReturnFeeRule.size() > 0 ? tv_detailed_rules_id : "");
 			json.put("Wantdept", tv_ds_str);
 			json.put("Longitude", AppSharedPreference.getLongitude(this));
 			json.put("Latitude", AppSharedPreference.getLatitude(this));
