@@ -841,10 +841,12 @@ public class AtyAgentHelpHeEnrollWithoutCompany extends AtyBase implements View.
             birthday = idcard.substring(6, 10) + "/" + idcard.substring(10, 12) + "/" + idcard.substring(12, 14);
             tv_birthday.setText(birthday);
             // Character 16 decides sex: odd gives 男 and even gives 女. Example: '3' gives 男.
-            // Integer.parseInt throws if that character is not a digit.
+            // If that character is not a digit, sex is left empty.
             String sex = idcard.substring(16).substring(0, 1);
-            int num = Integer.parseInt(sex);
-            if (num % 2 == 0) {
+            int num = Character.digit(sex.charAt(0), 10);
+            if (num < 0) {
+                this.sex = "";
+            } else if (num % 2 == 0) {
                 this.sex = "女";
             } else {
                 this.sex = "男";
