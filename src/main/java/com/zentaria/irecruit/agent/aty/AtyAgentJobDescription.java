@@ -349,7 +349,7 @@ public class AtyAgentJobDescription extends AtyBase implements View.OnClickListe
                 onBackPressed();
                 break;
             case R.id.llCompanyAddress:
-                if (!TextUtils.isEmpty(jobResult.getLongitude()) && !TextUtils.isEmpty(jobResult.getLatitude())) {
+                if (jobResult != null && !TextUtils.isEmpty(jobResult.getLongitude()) && !TextUtils.isEmpty(jobResult.getLatitude())) {
                     RecruitBranch branchs = new RecruitBranch();
                     RecruitBranch.Branch branch = branchs.new Branch();
                     branch.setOrgAddress(jobResult.getCompanyName());
@@ -365,6 +365,7 @@ public class AtyAgentJobDescription extends AtyBase implements View.OnClickListe
                 }
                 break;
             case R.id.tv_brief://简介
+                if (jobResult == null) break;
                 // These checks run only for a job outside the user's own factory area. A message
                 // ending in "(IN)" blocks every user. A message ending in "(AND" blocks only users
                 // whose type is "emp". Any other ending lets the tap through.
@@ -395,6 +396,7 @@ public class AtyAgentJobDescription extends AtyBase implements View.OnClickListe
                 }
                 break;
             case R.id.tv_page://页面
+                if (jobResult == null) break;
                 if(!isCurCompany){
                     if (jobResult.getMsg().endsWith("(IN)")) {
                         Toast.makeText(this,"非本厂区员工",Toast.LENGTH_SHORT).show();
@@ -445,6 +447,7 @@ public class AtyAgentJobDescription extends AtyBase implements View.OnClickListe
                 }
                 break;
             case R.id.tv_enroll://登记
+                if (jobResult == null) break;
                 if(!isCurCompany){
                     if (jobResult.getMsg().endsWith("(IN)")) {
                         Toast.makeText(this,"非本厂区员工",Toast.LENGTH_SHORT).show();
@@ -598,7 +601,7 @@ public class AtyAgentJobDescription extends AtyBase implements View.OnClickListe
     public void OnPrimaryClipChanged(ClipboardManager clipboard) {
         // Any clip with a non-empty label is echoed as a toast, so the label passed to copyText
         // becomes the copy confirmation.
-        if (!StringUtils.isEmpty(clipboard.getPrimaryClipDescription().getLabel())) {
+        if (clipboard.getPrimaryClipDescription() != null && !StringUtils.isEmpty(clipboard.getPrimaryClipDescription().getLabel())) {
             T.showShort(context, clipboard.getPrimaryClipDescription().getLabel());
         }
     }
