@@ -173,9 +173,12 @@ public class AtyAgentMoneyAccount extends AtyBase implements View.OnClickListene
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
-                        // Cleared before checking the result; with an empty reply the adapter is
-                        // not notified, so old rows can stay on screen until the next redraw.
+                        // Cleared before checking the result; the adapter is notified at once, so
+                        // an empty reply also empties the rows on screen.
                         list.clear();
+                        if(moneyAccountAdapter != null){
+                            moneyAccountAdapter.notifyDataSetChanged();
+                        }
                         getMoneyAccount = JsonResultDecode.getInstance(jsonObject).getMoneyAccount();
                         if(getMoneyAccount != null){
                             if(getMoneyAccount.getIsOk().equals("0")){
