@@ -99,9 +99,9 @@ public class AtyAgentOrderTrack extends AtyBase implements View.OnClickListener 
 		progressDialog = new ProgressDialog(context, 3);
 		progressDialog.setMessage("加载中……");
 		Intent intent = getIntent();
-		// getExtras() returns null when the intent has no extras, so this check fails for a plain
-		// launch. type stays "0" unless OrderId is present.
-		if (intent != null && intent.getExtras().containsKey("OrderId")) {
+		// getExtras() returns null when the intent has no extras, so hasExtra is used for the
+		// check. type stays "0" unless OrderId is present.
+		if (intent != null && intent.hasExtra("OrderId")) {
 			orderId = intent.getExtras().getString("OrderId");
 			// When OrderId is present, type must also be passed; a missing type leaves it null and
 			// the equals call below throws.
