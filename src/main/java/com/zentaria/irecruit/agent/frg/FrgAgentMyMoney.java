@@ -159,7 +159,6 @@ public class FrgAgentMyMoney extends FrgBase {
                                     rewardTtlUrl = myMoneyList.get(0).getRewardTtlUrl();
                                     rewardCashTtlUrl = myMoneyList.get(0).getRewardCashTtlUrl();
                                     salaryCashUrl = myMoneyList.get(0).getSalaryCashUrl();
-                                    Double.valueOf(myMoneyList.get(0).getRewardCash());
                                 } else {
                                     T.showShort(getActivity(), R.string.no_data);
                                 }
