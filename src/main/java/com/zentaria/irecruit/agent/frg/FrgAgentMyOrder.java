@@ -202,13 +202,12 @@ public class FrgAgentMyOrder extends FrgBase {
 		private SwipeView mOldSwipeView;
 		
 		public MyOrderAdapter(List<AgentOrder> oList) {
+			this.oList = oList;
 			try {
-				// If getActivity() is null, the catch leaves both fields null and getCount then
-				// throws NullPointerException.
+				// If getActivity() is null, the inflater is taken from the stored context instead.
 				inflater = getActivity().getLayoutInflater();
-				this.oList = oList;
 			} catch (Exception e) {
-
+				inflater = LayoutInflater.from(context);
 			}
 		}
 
