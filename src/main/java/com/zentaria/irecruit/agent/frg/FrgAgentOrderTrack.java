@@ -44,6 +44,7 @@ public class FrgAgentOrderTrack extends FrgBase
 	private List<AgentOrderTrack> oList1 = null;
 	private List<AgentOrderTrack> oList2 = null;
 	private String type = "0";
+	private JsonObjectRequest trackRequest = null;
 	
 	@Override 
 	public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) 
@@ -126,6 +127,10 @@ public class FrgAgentOrderTrack extends FrgBase
 			e.printStackTrace();
 		}
 		
+		if(trackRequest!=null)
+		{
+			trackRequest.cancel();
+		}
 		JsonObjectRequest request = new JsonObjectRequest(Method.POST, "https://api.example/iRecruitAPI2/Api/N", requestJson, new Response.Listener<JSONObject>() 
 		{
 			@Override
@@ -191,6 +196,7 @@ public class FrgAgentOrderTrack extends FrgBase
 		
 		// The request is queued under this class's TAG, so requests started by this fragment share
 		// one tag.
+		trackRequest = request;
 		App.getInstance().addToRequestQueue(request, TAG);
 	}
 	
