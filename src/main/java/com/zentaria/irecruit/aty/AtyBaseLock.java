@@ -78,7 +78,7 @@ public abstract class AtyBaseLock extends AtyBase implements View.OnClickListene
 	}
 	
 	/**
-	 * On stop, marks that authorization is needed unless this package still owns the top task,
+	 * On stop, marks that authorization is needed unless this process is still in the foreground,
 	 * such as when moving between its own screens.
 	 */
 	protected void resetIsCurrentProcessPause() {
@@ -95,12 +95,15 @@ public abstract class AtyBaseLock extends AtyBase implements View.OnClickListene
 	private boolean isCurrentProcessPause() {
 		String actMgrRunningContext = null;
 	    if (activitymgr != null) {
-	    	// Only the top task is read. A null manager or an empty list counts as not ours, which
-	    	// forces the lock.
-	    	List<ActivityManager.RunningTaskInfo> tasksInfo = activitymgr.getRunningTasks(1);
-	        if(tasksInfo != null && tasksInfo.size() > 0) {
-	        	actMgrRunningContext = tasksInfo.get(0).baseActivity.getPackageName();
-	        	return TextUtils.equals(this.getPackageName(), actMgrRunningContext);
+	    	// Only this process's importance is read. A null manager or a missing entry counts as
+	    	// not ours, which forces the lock.
+	    	List<ActivityManager.RunningAppProcessInfo> processInfos = activitymgr.getRunningAppProcesses();
+	        if(processInfos != null) {
+	        	for (ActivityManager.RunningAppProcessInfo info : processInfos) {
+	        		if (info.pid == android.os.Process.myPid()) {
+	        			return info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+	        		}
+	        	}
 			}
 	    }
 	    return false;
