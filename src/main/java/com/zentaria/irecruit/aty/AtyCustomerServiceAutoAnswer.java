@@ -204,9 +204,8 @@ public class AtyCustomerServiceAutoAnswer extends AtyBase implements OnClickList
         adapter=new MessageAdapter(AtyCustomerServiceAutoAnswer.this,chatList);
         listView.setAdapter(adapter);
 
-        // A null content extra also passes this check. An opening question row is skipped only for
-        // an empty string.
-        if (!"".equals(content)){
+        // A null or empty content extra skips the opening question row.
+        if (!TextUtils.isEmpty(content)){
             AutoAnswerResult result=new AutoAnswerResult();
             result.setAnswer(false);
             result.setQuestion(content);
@@ -374,7 +373,7 @@ public class AtyCustomerServiceAutoAnswer extends AtyBase implements OnClickList
                         holder.listView.setVisibility(View.GONE);
                         holder.about_question.setVisibility(View.GONE);
                         holder.content.setVisibility(View.VISIBLE);
-                        holder.content.setText(Html.fromHtml(autoAnswer.getObj().getContent()));
+                        holder.content.setText(Html.fromHtml(TextUtils.isEmpty(autoAnswer.getObj().getContent())?"":autoAnswer.getObj().getContent()));
                     }
                     // Tapping an answer row hides the keyboard, but only when the layout listener
                     // has recorded it as shown.
@@ -611,7 +610,7 @@ public class AtyCustomerServiceAutoAnswer extends AtyBase implements OnClickList
                                     obj.setType_id(questionResult.getList2().get(0).getBigTypeId());
                                 }
                                 List<AutoAnswerBean> autoAnswerBeanList = new ArrayList<AutoAnswerBean>();
-                                for (int i = 0; i < questionResult.getList2().size(); i++) {
+                                for (int i = 0; questionResult.getList2()!=null && i < questionResult.getList2().size(); i++) {
                                     AutoAnswerBean autoAnswerBean = new AutoAnswerBean();
                                     autoAnswerBean.setId(questionResult.getList2().get(i).getQuestionId());
                                     autoAnswerBean.setContent(questionResult.getList2().get(i).getSmallTitle());
@@ -871,6 +870,7 @@ public class AtyCustomerServiceAutoAnswer extends AtyBase implements OnClickList
             result.setAnswer(false);
             result.setQuestion(this.result.getAutoAnswerBeanList().get(position).getContent());
             chatList.add(result);
+            adapter.notifyDataSetChanged();
             loadAnswerItem(this.result.getAutoAnswerBeanList().get(position).getId());
         }
     }
