@@ -135,11 +135,13 @@ public class AtyDispatchEnrollPointList extends AtyBase implements  View.OnClick
                 if (pointResult != null){
                     // getIsOk is compared by calling equals on it, so a null status throws here.
                     if (pointResult.getIsOk().equals("1")){
-                        // The list is cleared before the empty check, but with no new rows the
-                        // adapter is not notified, so previously shown rows stay on screen until
-                        // the next refresh.
+                        // The list is cleared before the empty check, and with no new rows the
+                        // adapter is notified so previously shown rows are removed.
                         list.clear();
                         if (pointResult.getList() == null || pointResult.getList().size() == 0){
+                            if (pointAdapter != null){
+                                pointAdapter.notifyDataSetChanged();
+                            }
                             T.showShort(AtyDispatchEnrollPointList.this, "暂无网点");
                         }else {
                             list.addAll(pointResult.getList());
