@@ -519,6 +519,10 @@ public class AtyDispatchMap extends AtyBase implements View.OnClickListener, AMa
         // drawn, so the first path counts as the chosen one.
         if (rCode == 1000) {
             List<BusPath> paths = busRouteResult.getPaths();
+            if (paths == null || paths.isEmpty()) {
+                T.showShort(context, "路线规划失败，请更换出行方式");
+                return;
+            }
             bRouteOverlay = new BusRouteOverlay(context, aMap, paths.get(0),
                     busRouteResult.getStartPos(), busRouteResult.getTargetPos());
             bRouteOverlay.addToMap();
