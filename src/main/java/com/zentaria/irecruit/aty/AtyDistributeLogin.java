@@ -41,7 +41,7 @@ public class AtyDistributeLogin extends AtyBase implements
 	private TextView title, tv_guide;
 	/**
 	 * Set by the locker reply and read when the distribution reply arrives; it is null if the
-	 * locker reply is late, fails or has no entries.
+	 * locker reply fails or has no entries.
 	 */
 	private ShoeQueryResultDetail shoebean = null;
 
@@ -92,6 +92,11 @@ public class AtyDistributeLogin extends AtyBase implements
 	 * 查询鞋柜请求
 	 */
 	private void LoadShoeBox(final String emp_no) {
+		shoebean = null;
+		progressDialog = new ProgressDialog(AtyDistributeLogin.this,
+				ProgressDialog.THEME_HOLO_LIGHT);
+		progressDialog.setMessage("正在进入...");
+		progressDialog.show();
 		JSONObject objRequestJson = new JSONObject();
 		JSONObject obj = new JSONObject();
 		try {
@@ -110,7 +115,7 @@ public class AtyDistributeLogin extends AtyBase implements
 								.getInstance(response).getshoeResult();
 						if (shoeResult != null) {
 							// Only IsOk "1" with a non-empty list stores a record; every other
-							// outcome leaves shoebean as it was and shows nothing.
+							// outcome leaves shoebean null and shows nothing.
 							if (shoeResult.getIsOk().equals("0")) {
 							} else if (shoeResult.getIsOk().equals("1")) {
 								if (shoeResult.getShoeQueryResultList() != null
@@ -124,31 +129,24 @@ public class AtyDistributeLogin extends AtyBase implements
 							} else if (shoeResult.getIsOk().equals("2")) {
 							}
 						}
+						// The progress dialog stays until the distribution reply or error dismisses it.
+						LoadDistributeTask(emp_no);
 					}
 				}, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {
-						// The dialog is created in LoadDistributeTask, which has already run by
-						// the time this error callback can fire, so progressDialog is not null
-						// here.
-						progressDialog.dismiss();
 						VolleyErrorHelper.showMessage(error,
 								AtyDistributeLogin.this, "ShoeBox-GetShoeBox");
+						LoadDistributeTask(emp_no);
 					}
 				});
 		app.addToRequestQueue(jsonObjectRequest, TAG);
-		// Also shows the progress dialog, which only the distribution reply or error dismisses.
-		LoadDistributeTask(emp_no);
 	}
 
 	/**
 	 * 查询分发表请求
 	 */
 	private void LoadDistributeTask(final String emp_no) {
-		progressDialog = new ProgressDialog(AtyDistributeLogin.this,
-				ProgressDialog.THEME_HOLO_LIGHT);
-		progressDialog.setMessage("正在进入...");
-		progressDialog.show();
 		JSONObject objRequestJson = new JSONObject();
 		JSONObject obj = new JSONObject();
 		try {
@@ -185,9 +183,8 @@ public class AtyDistributeLogin extends AtyBase implements
 								Bundle bundle = new Bundle();
 								bundle.putSerializable("distribute",
 										distributeBean);
-								// Whatever shoebean holds at this moment is passed on; if the
-								// locker reply has not arrived yet, the next screen hides the
-								// locker section.
+								// The locker reply has already arrived, so shoebean holds its
+								// record or null when there is none.
 								bundle.putSerializable("shoe", shoebean);
 								intent.putExtras(bundle);
 								startActivity(intent);
