@@ -440,10 +440,9 @@ public class AtyDynamic extends AtyBase implements OnClickListener, OnKeyListene
 										msgAdapter = new DynamicAdapter(msgs);
 										lv_msg.setAdapter(msgAdapter);
 									} else {
-										// The same adapter is set again instead of calling notify.
-										// This also makes getAdapter non-null, which stops
-										// showTitle("left") from asking again.
-										lv_msg.setAdapter(msgAdapter);
+										// The adapter holds the shared msgs list, so notify is
+										// enough to show the new page.
+										msgAdapter.notifyDataSetChanged();
 									}
 									lv_msg.setVisibility(View.VISIBLE);
 									// The listener holds the shared msgs list, so later pages are
@@ -624,7 +623,7 @@ public class AtyDynamic extends AtyBase implements OnClickListener, OnKeyListene
 			String url = jobs.get(position).getIcon();
 			// The URL is kept as the image view's tag, so a recycled row showing the same icon
 			// does not start a new load. An empty tag always loads.
-			if(TextUtils.isEmpty((String)holder.img_dynamic.getTag())||!url.equals((String)holder.img_dynamic.getTag())){
+			if(TextUtils.isEmpty((String)holder.img_dynamic.getTag())||!TextUtils.equals(url, (String)holder.img_dynamic.getTag())){
 				holder.img_dynamic.setTag(url);
 				holder.img_dynamic.setDefaultImageResId(R.drawable.icon_list_default);
 				holder.img_dynamic.setErrorImageResId(R.drawable.icon_list_default);
@@ -919,6 +918,7 @@ public class AtyDynamic extends AtyBase implements OnClickListener, OnKeyListene
 			InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 			// 切换软键盘显示状态
 			imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+			jobPage = 1;
 			
 			// With no filters loaded yet, the search goes through optionRequest. That request then
 			// runs recruitRequest, which reads the same keyword.
