@@ -269,7 +269,7 @@ public class AtyEntryOnlineInputFromSociety extends AtyBase implements View.OnCl
 		report_start_time.setText(bundle.getString(JOIN_TIME));
 		report_end_time.setText(bundle.getString(END_TIME));
 		report_work_addr.setText(bundle.getString(WORK_ADDR));
-		report_out_reason.setText(bundle.getString(WORK_ADDR));
+		report_out_reason.setText(list_tLeaveReason.get(0).getLRName());
 		et_experence_content.setText(bundle.getString(WORK_EXPERENCE));
 		// TY users get the first hukou address and type preselected. ty_hukou and ty_hukou_type
 		// keep the names rather than ids, and stay "" for other users, so submit always has
@@ -486,6 +486,12 @@ public class AtyEntryOnlineInputFromSociety extends AtyBase implements View.OnCl
 						ly_spouse.setVisibility(View.GONE);
 					}
 
+				} else if (item instanceof TTYSSHukouAddress) {
+					ty_hukou = ((TTYSSHukouAddress) item).getTAName();
+					report_social_security_address.setText(ty_hukou);
+				} else if (item instanceof TTYSSHukouType) {
+					ty_hukou_type = ((TTYSSHukouType) item).getTTName();
+					report_social_security_type.setText(ty_hukou_type);
 				}
 			}
 		});
