@@ -293,6 +293,9 @@ public class AtyForgetPwd extends AtyBase implements View.OnClickListener {
 
 						JsonResultDecode jsonResultDecode = JsonResultDecode.getInstance(response);
 						CommonResult2 codeResult = jsonResultDecode.getCommonResult2();
+						if (codeResult == null) {
+							return;
+						}
 						if (codeResult.getIsOK().equals("0")) {
 							T.showShort(context, codeResult.getMsg());
 						} else if(codeResult.getIsOK().equals("1")) {
