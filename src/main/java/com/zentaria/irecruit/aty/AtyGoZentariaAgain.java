@@ -448,6 +448,8 @@ public class AtyGoZentariaAgain extends AtyBase implements View.OnClickListener{
 
 					@Override
 					public void onErrorResponse(VolleyError error) {
+						VolleyErrorHelper.showMessage(error,
+								AtyGoZentariaAgain.this, url);
 					}
 				});
 
