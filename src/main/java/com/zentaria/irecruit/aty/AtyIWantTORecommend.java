@@ -154,7 +154,7 @@ public class AtyIWantTORecommend extends AtyBase implements View.OnClickListener
         //从数据库获取与我关系
         OfflineDBHelper offlineDBHelper = new OfflineDBHelper(this);
         list_tRelationToMe = offlineDBHelper.queryTRelationToMe();
-        if(list_tRelationToMe != null && list_tRelationToMe.size()>0)
+        if(list_tRelationToMe != null && list_tRelationToMe.size()>12)
         {
             bt_want_recommend_relationship.setText(list_tRelationToMe.get(12).getTRTMNAME());
             bt_want_recommend_relationship_id = list_tRelationToMe.get(12).getTRTMID();
