@@ -198,10 +198,9 @@ public class AtyIWantTORecommendMyself extends AtyBase implements View.OnClickLi
 		// 设置关系
 		OfflineDBHelper offlineDB = new OfflineDBHelper(this);
 		list_tRelationToMe = offlineDB.queryTRelationToMe();
-		if (list_tRelationToMe != null && list_tRelationToMe.size() > 0) {
-			// Index 12 is read once the list is known to be non-empty, so the query must return at
-			// least thirteen rows; the relationship picked here is the one sent on submit unless
-			// the user later picks another.
+		if (list_tRelationToMe != null && list_tRelationToMe.size() > 12) {
+			// Index 12 is read only when the list holds at least thirteen rows; the relationship
+			// picked here is the one sent on submit unless the user later picks another.
 			TRelationToMe tRelationToMe1 = list_tRelationToMe.get(12);
 			bt_want_recommend_relationship_id=tRelationToMe1.getTRTMID();
 		}
