@@ -124,7 +124,7 @@ public class AtyIWouldRecommend extends AtyBase implements View.OnClickListener,
             @Override
             public void onResponse(JSONObject response) {
                 // A null result leaves all spinners empty and the three IDs null, so a later
-                // submit would send null IDs.
+                // submit is refused while any ID is null.
                 FactoriesAndAwardWays factoriesAndAwardWays = JsonResultDecode.getInstance(response).getFactoriesAndAwardWays();
                 if (factoriesAndAwardWays != null) {
                     factories = factoriesAndAwardWays.getFactories();
@@ -136,11 +136,11 @@ public class AtyIWouldRecommend extends AtyBase implements View.OnClickListener,
                     relationship_spinner.attachDataSource(getRelationShipInfo());
 
                     // Presets each ID to the first entry, matching what a freshly filled spinner
-                    // shows. The get(0) calls throw if the server or the local database returns an
-                    // empty list.
-                    factoryId = factories.get(0).getId();
-                    relationShipId = relationBeans.get(0).getTRTMID();
-                    rewardWayId = awardWays.get(0).getId();
+                    // shows. An empty list from the server or the local database leaves its ID
+                    // null.
+                    factoryId = factories != null && !factories.isEmpty() ? factories.get(0).getId() : null;
+                    relationShipId = !relationBeans.isEmpty() ? relationBeans.get(0).getTRTMID() : null;
+                    rewardWayId = awardWays != null && !awardWays.isEmpty() ? awardWays.get(0).getId() : null;
                     //保存身份证号
                     AppSharedPreference.setIDCard(AtyIWouldRecommend.this, factoriesAndAwardWays.getUserCardID());
                     //保存个人电话号码
@@ -264,6 +264,10 @@ public class AtyIWouldRecommend extends AtyBase implements View.OnClickListener,
         }
         if (TextUtils.isEmpty(et_recommend_telphone.getText().toString().trim())) {
             T.show(this, "请填写推荐人手机号码", Toast.LENGTH_SHORT);
+            return false;
+        }
+        if (factoryId == null || relationShipId == null || rewardWayId == null) {
+            T.show(this, "数据加载失败，请稍后重试", Toast.LENGTH_SHORT);
             return false;
         }
         if (!isCheckedAndReaded) {
