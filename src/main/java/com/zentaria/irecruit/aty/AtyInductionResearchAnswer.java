@@ -369,6 +369,15 @@ public class AtyInductionResearchAnswer extends AtyBase implements View.OnClickL
         app.removeAtyList(AtyInductionResearchAnswer.this, TAG);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The countdown must not outlive the screen, however the screen is closed.
+        if (connectTimeEnd != null) {
+            connectTimeEnd.cancel();
+        }
+        super.onDestroy();
+    }
+
     /*
      * (non-Javadoc)
      *
