@@ -226,9 +226,9 @@ public class AtyInductionResearchInfo extends AtyBase implements View.OnClickLis
                                 if(classId.equals("")){
                                     listClassName = listClass.get(0).getListClassName();
                                     spinner_class_name.attachDataSource(getClassName(listClassName));
-                                    if (className.equals("")){
-                                        // This indexes the first room directly, so the chosen
-                                        // area's room list must contain at least one entry.
+                                    if (className.equals("") && listClassName != null && listClassName.size() > 0){
+                                        // This indexes the first room directly, so it is skipped
+                                        // when the chosen area's room list is missing or empty.
                                         spinner_class_name.setText(listClassName.get(0).getClassName());
                                         className = listClassName.get(0).getClassName();
                                     }
