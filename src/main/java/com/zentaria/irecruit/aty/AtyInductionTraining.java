@@ -509,11 +509,11 @@ public class AtyInductionTraining extends AtyBase implements OnClickListener {
 								} else {
 									if (examAdapter == null) {
 
-										examAdapter = new MyExamAdapter(list2);
+										examAdapter = new MyExamAdapter(new ArrayList<InductionTrainingCourseExam>());
 
 										lv_exam.setAdapter(examAdapter);
 									} else {
-										examAdapter.resetList(list2);
+										examAdapter.resetList(new ArrayList<InductionTrainingCourseExam>());
 										examAdapter.notifyDataSetChanged();
 									}
 								}
