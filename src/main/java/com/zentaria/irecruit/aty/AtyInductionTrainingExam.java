@@ -614,9 +614,9 @@ public class AtyInductionTrainingExam extends AtyBase implements View.OnClickLis
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // The timer is cancelled when the screen stops. Nothing here restarts it.
+    protected void onDestroy() {
+        super.onDestroy();
+        // The timer is cancelled when the screen is destroyed, so it keeps running while the screen is in the background.
         if (connectTimeEnd != null) {
             connectTimeEnd.cancel();
         }
