@@ -123,10 +123,14 @@ public class AtyInductionTrainingSign extends AtyBase implements OnClickListener
 					"UserNo = ?", et_serch_str).find(
 					InductionTrainingManagerSignItem.class);
 			if (list != null && list.size() > 0) {
-				// If the list has never loaded, signAdapter is still null here and this call
-				// throws.
-				signAdapter.resetList(list);
-				signAdapter.notifyDataSetChanged();
+				// If the list has never loaded, the adapter is created here on the found rows.
+				if (signAdapter == null) {
+					signAdapter = new MySignAdapter(list, context);
+					lv_sign.setAdapter(signAdapter);
+				} else {
+					signAdapter.resetList(list);
+					signAdapter.notifyDataSetChanged();
+				}
 			} else {
 				T.showShort(context, "查询不到" + et_serch_str);
 			}
@@ -242,11 +246,16 @@ public class AtyInductionTrainingSign extends AtyBase implements OnClickListener
 
 		case R.id.btn_all:
 			// Restores the full list from the local table after a search has narrowed it. Like
-			// search, it needs signAdapter to exist already.
+			// search, it creates signAdapter if it does not exist yet.
 			List<InductionTrainingManagerSignItem> list = DataSupport
 					.findAll(InductionTrainingManagerSignItem.class);
-			signAdapter.resetList(list);
-			signAdapter.notifyDataSetChanged();
+			if (signAdapter == null) {
+				signAdapter = new MySignAdapter(list, context);
+				lv_sign.setAdapter(signAdapter);
+			} else {
+				signAdapter.resetList(list);
+				signAdapter.notifyDataSetChanged();
+			}
 			break;
 
 		default:
