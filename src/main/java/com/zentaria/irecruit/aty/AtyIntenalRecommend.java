@@ -272,10 +272,9 @@ public class AtyIntenalRecommend extends AtyBase implements View.OnClickListener
                                         InternalRecommendRecordsLineChart.getSendNode(),
                                         InternalRecommendRecordsLineChart.getWaitNode(),
                                         getWindowManager().getDefaultDisplay());
-                                // No removeAllViews here. The year buttons clear this container
-                                // after queuing the request, and initial loading relies on it
-                                // starting empty. A repeated history load, as from onRestart, adds
-                                // another chart on top.
+                                // The chart container is cleared each time, so a repeated history
+                                // load, as from onRestart, replaces the chart instead of stacking one.
+                                rl_internal_recommand_linechart.removeAllViews();
                                 rl_internal_recommand_linechart
                                         .addView(sampleChartView);
 
@@ -372,20 +371,20 @@ public class AtyIntenalRecommend extends AtyBase implements View.OnClickListener
                 }
                 break;
             case R.id.bt_recommend_next_year:
-                // The year is raised before the network check. With no network it stays raised and
-                // the label is not updated, so the next tap compares against a year one ahead.
+                // The year is raised before the network check and lowered again when there is no
+                // network, so the year stays in step with the label.
                 year++;
-                url2 = String.format("https://myjob.recruit.example/workflow/eHRManage/InnerRecommend.svc/GRP?s1=2&s2=CDTFRAME&s3=YOUR_APP_KEY&s4=%s&s5=%s&s6=%s",
-                        URLEncoder.encode(AppUtil.getStrByAES(app.getSysUserID())),
-                        URLEncoder.encode(AppUtil.getStrByAES(Integer.toString(year))),
-                        URLEncoder.encode(AppUtil.getIMEIByAes(this)));
                 if (getNetworkstate()) {
                     // Stepping past NOWYEAR is undone. For example, with NOWYEAR 2020 and year
                     // 2020, a tap makes 2021, which fails the check and goes back to 2020 without
-                    // a request. url2 keeps the 2021 form until the next rebuild, and onRestart
-                    // reuses it.
+                    // a request. url2 is rebuilt only for an accepted year, so onRestart reuses
+                    // the year that is shown.
                     if (year <= NOWYEAR) {
                         tv_internal_recommand_year.setText(year + "");
+                        url2 = String.format("https://myjob.recruit.example/workflow/eHRManage/InnerRecommend.svc/GRP?s1=2&s2=CDTFRAME&s3=YOUR_APP_KEY&s4=%s&s5=%s&s6=%s",
+                                URLEncoder.encode(AppUtil.getStrByAES(app.getSysUserID())),
+                                URLEncoder.encode(AppUtil.getStrByAES(Integer.toString(year))),
+                                URLEncoder.encode(AppUtil.getIMEIByAes(this)));
                         intenalRecommendLineChartTask(url2);
                         rl_internal_recommand_linechart.removeAllViews();
                     } else {
@@ -394,6 +393,7 @@ public class AtyIntenalRecommend extends AtyBase implements View.OnClickListener
                         T.showShort(AtyIntenalRecommend.this, "还没到时间哦！");
                     }
                 } else {
+                    year--;
                     // 提示网络连接错误
                     NetworkErrorDialog dialog = new NetworkErrorDialog(
                             AtyIntenalRecommend.this);
