@@ -118,11 +118,14 @@ public class AtyIntenalRecommendImage extends AtyBase implements View.OnClickLis
 								if(type.equals(TYPE_SHELF)){
 									AtyIntenalRecommendImage.this.shelf = shelf.getShelfList().get(0);
 									loadShelf(AtyIntenalRecommendImage.this.shelf.getBgImgUrl());
-								}else if(type.equals(TYPE_QR)){
-									// The QR type uses the second list entry, but the size check
-									// above only guarantees one entry.
+								}else if(type.equals(TYPE_QR) && shelf.getShelfList().size() > 1){
+									// The QR type uses the second list entry, so it needs at
+									// least two entries.
 									AtyIntenalRecommendImage.this.shelf = shelf.getShelfList().get(1);
 									loadShelf(AtyIntenalRecommendImage.this.shelf.getBgImgUrl());
+								}else if(type.equals(TYPE_QR)){
+									mDialog.dismiss();
+									T.showShort(AtyIntenalRecommendImage.this.context, R.string.server_error);
 								}
 							}else {
 								T.showShort(AtyIntenalRecommendImage.this.context, shelf.getMsg());
