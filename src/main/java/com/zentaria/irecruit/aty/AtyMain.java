@@ -674,15 +674,15 @@ public class AtyMain extends AtyBase implements View.OnClickListener,
 
     /**
      * This picks the factory closest to the current location. It gives up when there is no fix
-     * yet, no factory, or a factory with both coordinates empty. In that case it uses the first
+     * yet, no factory, or a factory with either coordinate empty. In that case it uses the first
      * factory, but only once both results are in and no factory is stored.
      */
     private void getNearFactory(List<SimpleKeyValueBean> factories) {
         boolean someNull = false;
         for (int i = 0; i < factories.size(); i++) {
-            // A factory counts as having coordinates when at least one of them is non-empty. The
-            // loop stops at the first factory that has neither.
-            if (!TextUtils.isEmpty(factories.get(i).getLatitude()) || !TextUtils.isEmpty(factories.get(i).getLongitude())) {
+            // A factory counts as having coordinates only when both of them are non-empty. The
+            // loop stops at the first factory that lacks either.
+            if (!TextUtils.isEmpty(factories.get(i).getLatitude()) && !TextUtils.isEmpty(factories.get(i).getLongitude())) {
                 someNull = false;
             } else {
                 someNull = true;
@@ -863,7 +863,7 @@ public class AtyMain extends AtyBase implements View.OnClickListener,
                         GetHomePageScreen getHomePageScreen=JsonResultDecode.getInstance(response).getGetHomePageScreen();
                         // The popup shows only when isOk is "1" and the server returns at least
                         // one screen item.
-                        if("1".equals(getHomePageScreen.getIsOk())&&getHomePageScreen.getList()!=null&&getHomePageScreen.getList().size()>0) {
+                        if(getHomePageScreen!=null&&"1".equals(getHomePageScreen.getIsOk())&&getHomePageScreen.getList()!=null&&getHomePageScreen.getList().size()>0) {
                             screenDialogView.setHomePageScreen(getHomePageScreen);
                             screenDialogView.show();
                         }
