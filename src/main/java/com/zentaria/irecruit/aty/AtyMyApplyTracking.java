@@ -490,11 +490,12 @@ public class AtyMyApplyTracking extends AtyBase implements View.OnClickListener 
             tv_item_infos02.setText(Html.fromHtml(item.getFactoryDesc()));
             tv_item_infos03.setText(Html.fromHtml(item.getJobDesc()));
             tv_item_infos06.setText(Html.fromHtml(item.getAddDate()));
-            // Only the non-empty case sets tv_item_infos04 visible. tv_item_infos07 and
-            // ll_line_third are hidden below but never made visible again here, so a recycled row
-            // that once had an empty recruiter name keeps those views hidden.
+            // The non-empty case makes tv_item_infos04, tv_item_infos07 and ll_line_third visible
+            // again, undoing the hide below on a recycled row.
             if (!TextUtils.isEmpty(item.getRecName())) {
                 tv_item_infos04.setVisibility(View.VISIBLE);
+                tv_item_infos07.setVisibility(View.VISIBLE);
+                ll_line_third.setVisibility(View.VISIBLE);
                 tv_item_infos04.setText(Html.fromHtml(item.getRecName()));
                 tv_item_infos07.setText(Html.fromHtml(item.getRecPhone()));
             }
@@ -529,7 +530,13 @@ public class AtyMyApplyTracking extends AtyBase implements View.OnClickListener 
                     lv_subitem.setVisibility(View.VISIBLE);
                     btn_check_schedule.setBackgroundResource(R.drawable.bg_button_gray);
                     btn_check_schedule.setTextColor(Color.parseColor("#333333"));
+                    webview.setVisibility(View.GONE);
+                    btn_reported_information.setBackgroundResource(R.drawable.bg_button_red);
+                    btn_reported_information.setTextColor(Color.parseColor("#3868b1"));
                 } else {
+                    lv_subitem.setVisibility(View.GONE);
+                    btn_check_schedule.setBackgroundResource(R.drawable.bg_button_red);
+                    btn_check_schedule.setTextColor(Color.parseColor("#3868b1"));
                     webview.setVisibility(View.VISIBLE);
                     btn_reported_information.setBackgroundResource(R.drawable.bg_button_gray);
                     btn_reported_information.setTextColor(Color.parseColor("#333333"));
@@ -538,12 +545,14 @@ public class AtyMyApplyTracking extends AtyBase implements View.OnClickListener 
                 iv_line_left.setBackgroundResource(R.drawable.line_red_right);
             }
 
-            // A row whose item has a null or empty sub-list keeps whatever adapter the recycled
-            // lv_subitem had before. The shared myItemAdapter field is overwritten on every bind,
+            // A row whose item has a null or empty sub-list gets an empty adapter, so nothing from
+            // the recycled lv_subitem remains. The shared myItemAdapter field is overwritten on every bind,
             // so it only ever refers to the last bound row's adapter.
             if (item.getList() != null && item.getList().size() > 0) {
                 myItemAdapter = new RewardItemAdapter(context, item.getList());
                 lv_subitem.setAdapter(myItemAdapter);
+            } else {
+                lv_subitem.setAdapter(new RewardItemAdapter(context, new ArrayList<MyApplyTrackingSubItem>()));
             }
 
             return convertView;
