@@ -2,6 +2,7 @@ package com.zentaria.irecruit.aty;
 
 import android.Manifest;
 import android.app.ProgressDialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -140,9 +141,10 @@ public class AtyMyBaseInfo extends AtyBase implements View.OnClickListener {
                 // and not on every keystroke.
                 if (!hasFocus) {
                     String id = et_idcardno.getText().toString().replaceAll(" ", "");
-                    // If the ID is not exactly 18 characters after removing spaces, nothing can be
-                    // derived, so the user may pick sex manually again.
-                    if (id.length() != 18) {
+                    // If the ID is not exactly 18 characters after removing spaces, or its 17th
+                    // character is not a digit, nothing can be derived, so the user may pick sex
+                    // manually again.
+                    if (id.length() != 18 || !Character.isDigit(id.charAt(16))) {
                         radio_six_boy.setClickable(true);
                         radio_six_girl.setClickable(true);
                     } else {
@@ -602,6 +604,7 @@ public class AtyMyBaseInfo extends AtyBase implements View.OnClickListener {
                         // the permission callback.
                         ActivityCompat.requestPermissions(AtyMyBaseInfo.this,
                                 new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);// 1调用系统相机申请拍照权限回调
+                        return;
                     }
                 } else {
                     // Below API 24, a plain file URI is accepted.
@@ -651,7 +654,7 @@ public class AtyMyBaseInfo extends AtyBase implements View.OnClickListener {
                 case REQUESTCODE_TAKE:// 调用相机拍照
                     // The camera wrote its output to HEADIMG_PATH, so cropping starts from that
                     // file.
-                    startPhotoZoom(Uri.fromFile(new File(HEADIMG_PATH)));
+                    startPhotoZoom(getHeadImgUri());
                     break;
                 case REQUESTCODE_PICK:
                     String pathImg = "";
@@ -671,7 +674,8 @@ public class AtyMyBaseInfo extends AtyBase implements View.OnClickListener {
                         // Cropping starts only when some file path was found. Otherwise the pick
                         // is silently dropped.
                         if (!TextUtils.isEmpty(pathImg)) {
-                            startPhotoZoom(Uri.fromFile(new File(pathImg)));
+                            startPhotoZoom(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                                    ? data.getData() : Uri.fromFile(new File(pathImg)));
                         }
                     } catch (Exception e) {
                         // 读取图片路径失败时忽略
@@ -697,9 +701,11 @@ public class AtyMyBaseInfo extends AtyBase implements View.OnClickListener {
 
     private void startPhotoZoom(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
-        // On API 24 and above, the crop app needs read permission on the passed URI.
+        // On API 24 and above, the crop app needs read permission on the passed URI and write
+        // permission on the output URI.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            intent.setClipData(ClipData.newRawUri("", getHeadImgUri()));
         }
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", true);
@@ -710,8 +716,16 @@ public class AtyMyBaseInfo extends AtyBase implements View.OnClickListener {
         intent.putExtra("outputX", 400);
         intent.putExtra("outputY", 450);
         intent.putExtra("return-data", false);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(HEADIMG_PATH)));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, getHeadImgUri());
         startActivityForResult(intent, REQUESTCODE_CUTTING);
+    }
+
+    private Uri getHeadImgUri() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            return FileProvider.getUriForFile(this,
+                    "com.zentaria.m.irecruit.camera.fileprovider", new File(HEADIMG_PATH));
+        }
+        return Uri.fromFile(new File(HEADIMG_PATH));
     }
 
     // 裁剪后设置照片自定义方法
