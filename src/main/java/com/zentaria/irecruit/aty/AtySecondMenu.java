@@ -187,9 +187,9 @@ public class AtySecondMenu extends AtyBase implements View.OnClickListener, Menu
 					menuRadioItem.setLayoutParams(params);
 					ly.addView(menuRadioItem);
 					// Pages are appended in the same order as the tab views so tab index and pager
-					// index line up. A login-gated item with an unknown flag, or a link type other
-					// than "W" or "N", adds a tab but no page, which shifts every later page
-					// against its tab.
+					// index line up. A login-gated item with an unknown flag adds a tab but no
+					// page, which shifts every later page against its tab; a link type other than
+					// "W" or "N" gets an empty web page.
 					if (!secondMenuItem.getNeedLogin().equals("N") && TextUtils.isEmpty(app.getSysUserID())) {
 						if (secondMenuItem.getNeedLogin().equals("Y")) {
 							FrgNeedLogin f=new FrgNeedLogin(this);
@@ -237,6 +237,10 @@ public class AtySecondMenu extends AtyBase implements View.OnClickListener, Menu
 							frgWebView.setUrl("");
 							list.add(frgWebView);
 						}
+					}else {
+						FrgWebView  frgWebView=FrgWebView.newInstance();
+						frgWebView.setUrl("");
+						list.add(frgWebView);
 					}
 				}
 				// The pager is cleared and given a new adapter on every load, since loadData runs
