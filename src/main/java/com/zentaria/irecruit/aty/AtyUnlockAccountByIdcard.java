@@ -228,13 +228,13 @@ public class AtyUnlockAccountByIdcard extends AtyBase implements
 				// The camera writes to new File(cache_path, fileName) but this path is built by
 				// plain concatenation, so it only matches when cache_path already ends with a
 				// separator.
-				filePathFront = cache_path + fileName;
+				filePathFront = cache_path + "front.jpg";
 				try {
 					setPicToImageView(btn_add_front, new File(filePathFront));
 				} catch (Exception e) {
 				}
 			} else {
-				filePathBack = cache_path + fileName;
+				filePathBack = cache_path + "back.jpg";
 				try {
 					setPicToImageView(btn_add_back, new File(filePathBack));
 				} catch (Exception e) {
