@@ -333,13 +333,14 @@ public class AtyUserAdvice extends AtyBase implements View.OnClickListener {
                 Toast.makeText(mContext, "请输入内容", Toast.LENGTH_SHORT).show();
             } else {
                 // The button is disabled against double submits. If the network check fails, it
-                // returns here and the button stays disabled.
+                // is enabled again before returning.
                 btn_confirm.setClickable(false);
 
                 if (!getNetworkstate()) {
                     NetworkErrorDialog networkErrorDialog = new NetworkErrorDialog(
                             mContext);
                     networkErrorDialog.show();
+                    btn_confirm.setClickable(true);
                     return;
                 } else {
                     initDataPic();
@@ -422,12 +423,14 @@ public class AtyUserAdvice extends AtyBase implements View.OnClickListener {
                         } else {
                             Toast.makeText(AtyUserAdvice.this, "提交失败，请稍后重试！", Toast.LENGTH_SHORT).show();
                         }
-                        // The form is cleared after any parsed or unparsed response, even a failed
-                        // one. Only the first thumbnail is reset, and the file flags stay set.
-                        et_problem_detail.setText("");
-                        rl_02.setVisibility(View.INVISIBLE);
-                        rl_03.setVisibility(View.INVISIBLE);
-                        img_add_one.setImageResource(R.drawable.btn_add);
+                        // The form is cleared only after a successful response. Only the first
+                        // thumbnail is reset, and the file flags stay set.
+                        if (cr != null && "1".equals(cr.getIsOk())) {
+                            et_problem_detail.setText("");
+                            rl_02.setVisibility(View.INVISIBLE);
+                            rl_03.setVisibility(View.INVISIBLE);
+                            img_add_one.setImageResource(R.drawable.btn_add);
+                        }
                     }
 
                     // Returns null when the decoded body is null or lacks IsOK or Msg. The caller
