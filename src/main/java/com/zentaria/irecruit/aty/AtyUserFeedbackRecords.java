@@ -160,6 +160,7 @@ public class AtyUserFeedbackRecords extends AtyBase {
                             nest_lv.updateUI();// 更新数据适配器
                         } else {
                             rl_defalut.setVisibility(View.VISIBLE);
+                            nest_lv.updateUI();// 更新数据适配器
                             // A non-empty server message takes priority over the built-in "no
                             // data" text. An empty string counts as no message.
                             if(mResult != null && mResult.getMsg() != null && !"".equals(mResult.getMsg())){
