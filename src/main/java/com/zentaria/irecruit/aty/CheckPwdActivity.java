@@ -193,7 +193,7 @@ public class CheckPwdActivity extends AtyBase implements View.OnClickListener {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                AppUtil.makeToast(CheckPwdActivity.this, getString(R.string.network_error));
             }
         });
         app.addToRequestQueue(request, TAG);
