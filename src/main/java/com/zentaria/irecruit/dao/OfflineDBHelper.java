@@ -449,6 +449,12 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 					pid = cursor.getString(11);
 					tag = cursor.getString(12);
 					list.add(fGridViewItemInfo);
+					if (cursor.isLast()) {
+						fAllFunctionsViewItemInfo = new AllFunctionsViewItemInfo();
+						fAllFunctionsViewItemInfo.setFunctionTag(tag);
+						fAllFunctionsViewItemInfo.setList(list);
+						allFunctionsViewItemInfos.add(fAllFunctionsViewItemInfo);
+					}
 				} else if (cursor.isLast() || !pid.equals(cursor.getString(11))) {
 					// On the last row with the same parent, the row joins the open group and that
 					// group is emitted.
@@ -776,6 +782,9 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 					if (TextUtils.isEmpty(groupId)) {
 						groupId = cursor.getString(cursor.getColumnIndex("GroupID"));
 						childGridViewItemInfos.add(fGridViewItemInfo);
+						if (cursor.isLast()) {
+							allGridViewItemInfos.add(childGridViewItemInfos);
+						}
 					} else {
 						// A group is emitted when the GroupID changes or on the last row. A
 						// trailing single-row group is emitted inside the change branch.
@@ -834,6 +843,12 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 					groupId = cursor.getString(cursor.getColumnIndex("GroupID"));
 					groupTitle = cursor.getString(cursor.getColumnIndex("GroupTitle"));
 					childGridViewItemInfos.add(fGridViewItemInfo);
+					if (cursor.isLast()) {
+						AllFunctionsViewItemInfo allGridViewItemInfo = new AllFunctionsViewItemInfo();
+						allGridViewItemInfo.setFunctionTag(groupTitle);
+						allGridViewItemInfo.setList(childGridViewItemInfos);
+						allGridViewItemInfos.add(allGridViewItemInfo);
+					}
 				} else if ((cursor.isLast() || !groupId.equals(cursor.getString(cursor.getColumnIndex("GroupID"))))
 						&& childGridViewItemInfos.size() > 0) {
 					if (cursor.isLast() && groupId.equals(cursor.getString(cursor.getColumnIndex("GroupID")))) {// 当前是分组的最后一个
@@ -880,9 +895,10 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 		if (cursor != null && cursor.getCount() > 0) {
 			applyInfos = new ArrayList<ApplyInfoResult>();
 			ApplyInfoResult fApplyInfoResult = null;
-			// One list instance is reused across groups and cleared on a group change.
+			// A new list instance is started on each group change.
 			List<GridViewItemInfo> gridViewItemInfos = new ArrayList<GridViewItemInfo>();
 			String groupId = "";
+			String groupTitle = "";
 
 			for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
 				GridViewItemInfo fGridViewItemInfo = new GridViewItemInfo();
@@ -897,11 +913,12 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 
 				if (TextUtils.isEmpty(groupId)) {
 					groupId = cursor.getString(cursor.getColumnIndex("GroupID"));
+					groupTitle = cursor.getString(cursor.getColumnIndex("GroupTitle"));
 					gridViewItemInfos.add(fGridViewItemInfo);
 				} else {
 					if (cursor.isLast() || !groupId.equals(cursor.getString(cursor.getColumnIndex("GroupID")))) {
 						fApplyInfoResult = new ApplyInfoResult();
-						fApplyInfoResult.setGroupTitle(cursor.getString(cursor.getColumnIndex("GroupTitle")));
+						fApplyInfoResult.setGroupTitle(groupTitle);
 						fApplyInfoResult.setGroupID(groupId);
 						if (cursor.isLast() && groupId.equals(cursor.getString(cursor.getColumnIndex("GroupID")))) {// 当前是分组的最后一个
 							gridViewItemInfos.add(fGridViewItemInfo);
@@ -911,7 +928,11 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 							groupId = cursor.getString(cursor.getColumnIndex("GroupID"));
 							fApplyInfoResult.setGridViewItemInfos(gridViewItemInfos);
 							applyInfos.add(fApplyInfoResult);
-							gridViewItemInfos.clear();
+							groupTitle = cursor.getString(cursor.getColumnIndex("GroupTitle"));
+							gridViewItemInfos = new ArrayList<GridViewItemInfo>();
+							fApplyInfoResult = new ApplyInfoResult();
+							fApplyInfoResult.setGroupTitle(groupTitle);
+							fApplyInfoResult.setGroupID(groupId);
 							if (cursor.isLast()) {
 								gridViewItemInfos.add(fGridViewItemInfo);
 								fApplyInfoResult.setGridViewItemInfos(gridViewItemInfos);
@@ -1121,9 +1142,9 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 	 */
 	@Override
 	public String queryClassName(String MGID) {
-		// The query selects the MGUIFLAG column by this name. With several matching rows, the last
+		// The query selects the ClassName column by this name. With several matching rows, the last
 		// one read wins.
-		String sql = "select MGUIFLAG from TMenuGuide where  MenuID=?";
+		String sql = "select ClassName from TMenuGuide where  MenuID=?";
 		Cursor cursor = db.rawQuery(sql, new String[] { MGID });
 		String className = null;
 		if (cursor != null) {
@@ -2028,8 +2049,8 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 			cursor.close();
 		}
 		String sql;
-		// list is null when ShopArea is empty, so this loop needs at least one province row.
-		for (int i = 0; i < list.size(); i++) {
+		// list is null when ShopArea is empty, and the loop is then skipped.
+		for (int i = 0; list != null && i < list.size(); i++) {
 			String province = list.get(i).province;
 			sql = "SELECT DISTINCT city_name FROM ShopArea WHERE province_name = ?";
 			cursor = db.rawQuery(sql, new String[] { province });
