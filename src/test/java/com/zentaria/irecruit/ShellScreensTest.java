@@ -67,14 +67,14 @@ public class ShellScreensTest extends AppTest {
     }
 
     @Test
-    public void fragmentHostShowsWorkAgainPageAndStacksItOnTheFirstButton() {
+    public void fragmentHostShowsWorkAgainPageAndSwapsItOnTheFirstButton() {
         com.zentaria.irecruit.frg.AtyTest host = open("二级测试", com.zentaria.irecruit.frg.AtyTest.class);
         assertEquals("二级页面", ((TextView) host.findViewById(R.id.title_bar).findViewById(R.id.title)).getText().toString());
         assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.fl_frgment) instanceof com.zentaria.irecruit.frg.FrgWorkInZentariaAgain);
         host.findViewById(R.id.iv_switch_bar_02).performClick();
         host.findViewById(R.id.iv_switch_bar_01).performClick();
         waitFor(() -> true);
-        assertEquals(2, host.getSupportFragmentManager().getFragments().size());
+        assertEquals(1, host.getSupportFragmentManager().getFragments().size());
         assertTrue(host.findViewById(R.id.fl_frgment).findViewById(R.id.et_name) != null);
     }
 

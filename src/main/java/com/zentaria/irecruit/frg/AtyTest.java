@@ -135,9 +135,9 @@ public class AtyTest extends AtyBase implements View.OnClickListener {
         Fragment frg = null;
         try {
             frg = (Fragment) clazzFrg.newInstance();
-            // add, not replace: every tap on the first button stacks another instance on top of
-            // the previous ones in the container.
-            frgManager.beginTransaction().add(R.id.fl_frgment, frg).commit();
+            // replace, not add: each tap on the first button swaps out the instance already in
+            // the container.
+            frgManager.beginTransaction().replace(R.id.fl_frgment, frg).commit();
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
