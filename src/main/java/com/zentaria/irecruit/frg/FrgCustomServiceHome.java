@@ -90,6 +90,7 @@ public class FrgCustomServiceHome extends Fragment implements View.OnClickListen
     private String showType = "";
     private SuspendBean bean = new SuspendBean();
     private ProgressDialog progressDialog;
+    private JsonObjectRequest moduleRequest;
     String strCustomer = "";
 
 
@@ -139,6 +140,17 @@ public class FrgCustomServiceHome extends Fragment implements View.OnClickListen
     public void onResume() {
         super.onResume();
         StatusBarTool.setStatusBarLightModeAndTranslucent(getActivity());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (moduleRequest != null) {
+            moduleRequest.cancel();
+            moduleRequest = null;
+        }
+        hideProgressDialog();
+        progressDialog = null;
+        super.onDestroyView();
     }
 
 
@@ -213,6 +225,7 @@ public class FrgCustomServiceHome extends Fragment implements View.OnClickListen
                 VolleyErrorHelper.showMessage(error, context, "Message-GetCustomerList");
             }
         });
+        moduleRequest = jsObjRequest;
         App.getInstance().addToRequestQueue(jsObjRequest, "CustomerServiceModules");
     }
 
