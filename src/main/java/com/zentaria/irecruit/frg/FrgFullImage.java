@@ -59,7 +59,7 @@ public class FrgFullImage extends DialogFragment implements View.OnClickListener
 
     public static FrgFullImage newInstance(Context context, Bundle bundle) {
         // Only the first call's bundle is read; later calls return the same instance with its
-        // original path and type until onClick clears it.
+        // original path and type until onClick or onDestroy clears it.
         if (frgHeadView == null) {
             frgHeadView = new FrgFullImage(context, bundle);
         }
@@ -70,6 +70,14 @@ public class FrgFullImage extends DialogFragment implements View.OnClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.Dialog_FullScreen);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (frgHeadView == this) {
+            frgHeadView = null;
+        }
     }
 
     @Override
@@ -119,7 +127,11 @@ public class FrgFullImage extends DialogFragment implements View.OnClickListener
                                     if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())){
                                         filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + System.currentTimeMillis() + ".png";
                                     }else {
-                                        filePath = getActivity().getExternalCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".png";
+                                        File cacheDir = getActivity().getExternalCacheDir();
+                                        if (cacheDir == null) {
+                                            return;
+                                        }
+                                        filePath = cacheDir.getAbsolutePath() + "/" + System.currentTimeMillis() + ".png";
                                     }
                                     if (ImageViewUtil.saveBitmap(response, filePath)) {
                                         File file = new File(filePath);
