@@ -25,6 +25,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -391,6 +392,7 @@ public class FrgHome extends FrgBase implements View.OnClickListener,IMessageRec
 
 			// The activity's FragmentManager is used, so these page fragments live beyond the
 			// nested view. Each reload builds a new adapter with new FrgCommon instances.
+			vp.setId(ViewCompat.generateViewId());
 			vp.setAdapter(new DemoPagerAdapter(((FragmentActivity) context).getSupportFragmentManager(), list));
 			button.setViewPagerHeight(vp, list, listViewHieght);
 			
@@ -860,8 +862,10 @@ public class FrgHome extends FrgBase implements View.OnClickListener,IMessageRec
 		// 给ViewPager设置滑的监听
 		viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
-			// curIndex is one field shared by every pager this fragment builds. With several paged
-			// menus, swiping one can clear the wrong dot or index past another pager's dot count.
+			// Each pager keeps its own curIndex, so swiping one menu leaves the dots of other
+			// paged menus alone.
+			private int curIndex = 0;
+
 			@Override
 			public void onPageSelected(int position) {
 				// 上一个点的状态滑走后恢复成之前的状态
