@@ -77,4 +77,9 @@ class FrgHomeLatestNews : Fragment() {
     fun setList(list: ArrayList<JSONObject>) {
 
     }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
 }
