@@ -48,6 +48,7 @@ public class FrgInteriorRecommendRecord extends Fragment implements View.OnClick
 	private App app;
 	private Context context;
 	private ProgressDialog progressDialog;
+	private JsonObjectRequest currentRequest;
 
 	private TextView tv_rec_ongoing_up;
 	private TextView tv_rec_in_up;
@@ -105,6 +106,17 @@ public class FrgInteriorRecommendRecord extends Fragment implements View.OnClick
 			initData(type, isUserToSee);
 		}
 		return parentView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (currentRequest != null) {
+			currentRequest.cancel();
+		}
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+		}
+		super.onDestroyView();
 	}
 
 	private void initView() {
@@ -257,6 +269,7 @@ public class FrgInteriorRecommendRecord extends Fragment implements View.OnClick
 						}
 					});
 			// 请求添加到请求队列中
+			currentRequest = jor;
 			app.addToRequestQueue(jor, TAG);
 		}
 
