@@ -79,6 +79,7 @@ public class FrgInteriorRecommendRewardTrack extends Fragment implements
 	private RewardTrackHistogramView histogramView = null;
 	private Boolean isFirstIn = false;
 	private HistogramAdapter mydapter;
+	private boolean reloadOnStart = false;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -422,9 +423,24 @@ public class FrgInteriorRecommendRewardTrack extends Fragment implements
 	}
 
 	@Override
+	public void onStart() {
+		super.onStart();
+		if (reloadOnStart) {
+			reloadOnStart = false;
+			loadData();
+		}
+	}
+
+	@Override
 	public void onStop() {
 		super.onStop();
 		app.cancelPendingRequests(TAG);
+		btn_right.setTag(1);
+		btn_left.setTag(1);
+		if (progressDialog != null && progressDialog.isShowing()) {
+			progressDialog.dismiss();
+			reloadOnStart = true;
+		}
 	}
 
 	// 激励列表适配器
@@ -722,6 +738,8 @@ public class FrgInteriorRecommendRewardTrack extends Fragment implements
 			public void resetList(List<RewardTrackHistogram> list) {
 				this.list.clear();
 				this.list.addAll(list);
+				xLength=0;
+				getMaxSize();
 			}
 
 			public HistogramAdapter(Context context,	List<RewardTrackHistogram> list) {			
@@ -733,9 +751,8 @@ public class FrgInteriorRecommendRewardTrack extends Fragment implements
 				if (app.getWindowWH()!=null&&app.getWindowWH().get(0)>0) {
 					phoneWidth=(app.getWindowWH().get(0)*2)/3;
 				}
-				// maxSize is computed only here. resetList does not recompute it, and xLength,
-				// once set, is never cleared. A reused adapter therefore keeps scaling new data
-				// against the first data set's maximum.
+				// maxSize is computed here and again in resetList, which also clears xLength,
+				// so a reused adapter scales new data against the new data set's maximum.
 				if (list !=null&&list.size()>0) {
 					getMaxSize();
 				}
