@@ -179,6 +179,10 @@ public class FrgNotification extends FrgBase implements AdapterView.OnItemClickL
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         VolleyErrorHelper.showMessage(error, getContext(), "Connect-PushdataList");
                     }
+                    if (page > 1) {
+                        page--;
+                    }
+                    lv_receive_msg.onLoadMoreComplete();
                 }
             });
             // Requests are tagged with TAG, so all requests from this fragment share one tag in
@@ -197,6 +201,9 @@ public class FrgNotification extends FrgBase implements AdapterView.OnItemClickL
         // Clearing here also empties the adapter's list, because both refer to the same object
         // once the adapter exists.
         pushDatas.clear();
+        if (frgNotifiAdapter != null) {
+            frgNotifiAdapter.notifyDataSetChanged();
+        }
         initData();
     }
 
@@ -208,8 +215,8 @@ public class FrgNotification extends FrgBase implements AdapterView.OnItemClickL
         @Override
         public void onLoadMore() {
             isLoadmore = true;
-            // page is advanced before the request and is not rolled back if the request fails or
-            // returns nothing.
+            // page is advanced before the request. It is rolled back if the request fails, but
+            // not if it returns nothing.
             page++;
             initData();
         }
