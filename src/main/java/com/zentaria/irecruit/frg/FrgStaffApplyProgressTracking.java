@@ -319,10 +319,16 @@ public class FrgStaffApplyProgressTracking extends Fragment implements android.v
                     lv_subitem.setVisibility(View.VISIBLE);
                     btn_check_schedule.setBackgroundResource(R.drawable.bg_gray_button_oneself);
                     btn_check_schedule.setTextColor(Color.parseColor("#333333"));
+                    webView.setVisibility(View.GONE);
+                    btn_reported_information.setBackgroundResource(R.drawable.bg_red_button_oneself);
+                    btn_reported_information.setTextColor(Color.parseColor("#3868b1"));
                 } else {
                     webView.setVisibility(View.VISIBLE);
                     btn_reported_information.setBackgroundResource(R.drawable.bg_gray_button_oneself);
                     btn_reported_information.setTextColor(Color.parseColor("#333333"));
+                    lv_subitem.setVisibility(View.GONE);
+                    btn_check_schedule.setBackgroundResource(R.drawable.bg_red_button_oneself);
+                    btn_check_schedule.setTextColor(Color.parseColor("#3868b1"));
                 }
             } else {
                 btn_check_schedule.setBackgroundResource(R.drawable.bg_red_button_oneself);
@@ -335,6 +341,8 @@ public class FrgStaffApplyProgressTracking extends Fragment implements android.v
             if (bean.getListBean() != null && bean.getListBean().size() > 0) {
                 myItemAdapter = new RewardItemAdapter(context, bean.getListBean());
                 lv_subitem.setAdapter(myItemAdapter);
+            } else {
+                lv_subitem.setAdapter(null);
             }
             return convertView;
         }
