@@ -131,9 +131,9 @@ public class FrgTraineeNoticeList extends Fragment implements View.OnClickListen
 		private LayoutInflater inflater;
 
 		public FrgNotifiAdapter() {
-			// Needs the fragment to be attached when it is created, because it calls
-			// getActivity().
-			inflater = (LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			// Uses the context captured in onCreateView, so it can be created after the
+			// fragment is detached.
+			inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
 
 		@Override
