@@ -117,7 +117,7 @@ public class FrgWebView extends FrgBase implements View.OnClickListener, SharePo
 		setting.setRenderPriority(WebSettings.RenderPriority.HIGH);
 		setting.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-		setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+		setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
 		webView.removeJavascriptInterface("searchBoxJavaBridge_");
 		webView.removeJavascriptInterface("accessibility");
