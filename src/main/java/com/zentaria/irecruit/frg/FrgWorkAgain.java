@@ -163,7 +163,7 @@ public class FrgWorkAgain extends Fragment implements View.OnClickListener, Adap
 				if (result != null) {
 					factoryBeans = result.getFactories();
 					spinner_expected_factory.attachDataSource(getFactoryLocation(factoryBeans));
-					factoryId = factoryBeans.get(0).getId();
+					factoryId = factoryBeans != null && !factoryBeans.isEmpty() ? factoryBeans.get(0).getId() : null;
 					AppSharedPreference.setIDCard(context, result.getUserCardID());
 					AppSharedPreference.setUserTelNum(context, result.getUserPhone());
 					tv_phone_no.setText("联系方式：" + AppSharedPreference.getUserTelNum(context));
