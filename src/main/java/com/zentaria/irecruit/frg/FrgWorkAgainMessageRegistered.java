@@ -196,10 +196,12 @@ public class FrgWorkAgainMessageRegistered extends Fragment implements View.OnCl
                 if (m != null) {
                     factoryBeans = m.getFactories();
                     spinner_expected_factory.attachDataSource(getFactoryLocation(factoryBeans));
-                    // The first factory is taken as the default, so an empty factory list throws
-                    // here. The stored ID card and phone are replaced with the server's values
+                    // The first factory is taken as the default when the list is not empty. The
+                    // stored ID card and phone are replaced with the server's values
                     // before the labels are refreshed.
-                    factoryId = factoryBeans.get(0).getId();
+                    if (!factoryBeans.isEmpty()) {
+                        factoryId = factoryBeans.get(0).getId();
+                    }
                     AppSharedPreference.setIDCard(context, m.getUserCardID());
                     AppSharedPreference.setUserTelNum(context, m.getUserPhone());
                     tv_phone_no.setText("联系方式：" + AppSharedPreference.getUserTelNum(context));
@@ -302,12 +304,11 @@ public class FrgWorkAgainMessageRegistered extends Fragment implements View.OnCl
     private void selectDate(final TextView textView) {
         String startDate = null;
         String endDate = null;
-        if (exceptDate != null) {
+        if (exceptDate != null && !exceptDate.isEmpty()) {
             // exceptDate holds a range split on '-': the start is everything before the last '-',
             // and the end is everything after the first '-'. The slash format of the fixed end
-            // date suggests the parts look like "2024/01/05". An empty exceptDate has no '-', so
-            // lastIndexOf returns -1 and substring throws before the factory check below is
-            // reached.
+            // date suggests the parts look like "2024/01/05". An empty exceptDate is treated like
+            // a missing range, so the user is asked to pick a factory first.
             startDate = exceptDate.substring(0, exceptDate.lastIndexOf("-"));
             // A length of exactly 11 is taken to mean only the start date and a trailing '-' were
             // sent, so the end is set to a fixed far-off date instead of being parsed from an
