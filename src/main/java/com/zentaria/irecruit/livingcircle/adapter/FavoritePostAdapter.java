@@ -60,8 +60,8 @@ public class FavoritePostAdapter extends RecyclerView.Adapter<FavoritePostAdapte
         } else {
             holder.post_title.setText(bean.getPostContent());
         }
-        // Only the first picture is used as the cover; a non-null but empty list throws on get(0).
-        if(bean.getContentPics() != null){
+        // Only the first picture is used as the cover; a null or empty list hides the cover.
+        if(bean.getContentPics() != null && !bean.getContentPics().isEmpty()){
             if(!TextUtils.isEmpty(bean.getContentPics().get(0))){
                 holder.post_cover.setVisibility(View.VISIBLE);
                 // The position tag lets AppUtil.loadListImage tell whether a recycled ImageView
