@@ -94,9 +94,9 @@ public class PostAuditAdapter extends RecyclerView.Adapter<PostAuditAdapter.Item
         }
 
         // The avatar is reloaded only when the recycled view's tag differs from this post's head
-        // URL, which avoids refetching the same image on rebind. A null head URL throws here once
-        // the tag is set.
-        if(TextUtils.isEmpty((String)holder.provider_head.getTag()) || !item.getHeadUrl().equals((String)holder.provider_head.getTag())){
+        // URL, which avoids refetching the same image on rebind. A null head URL differs from any
+        // set tag, so the default avatar is shown.
+        if(TextUtils.isEmpty((String)holder.provider_head.getTag()) || !((String)holder.provider_head.getTag()).equals(item.getHeadUrl())){
             holder.provider_head.setDefaultImageResId(R.drawable.a000063);
             holder.provider_head.setErrorImageResId(R.drawable.a000063);
             holder.provider_head.setImageUrl(item.getHeadUrl(), App.getInstance().getImageLoader());
