@@ -82,9 +82,8 @@ public class PublishListAdapter extends BaseAdapter {
         holder.time_to_now.setText(item.getRefreshDate());
         holder.publish_title.setText(item.getPostTitle());
         holder.publish_text_content.setText(item.getPostContent());
-        // Here an empty flag means favorited. PublishItemAdapter instead treats anything other
-        // than "0" as favorited.
-        holder.tv_favorite.setText(item.getFavoriteFlag().equals("") ? "已收藏" : "收藏");
+        // As in PublishItemAdapter, anything other than "0" counts as favorited.
+        holder.tv_favorite.setText(!item.getFavoriteFlag().equals("0") ? "已收藏" : "收藏");
         // Counts must be strings, because an int would be taken as a resource id.
         holder.tv_evaluate.setText(item.getCommentCounts());
         holder.tv_prize.setText(item.getPraiseCounts());
@@ -102,6 +101,7 @@ public class PublishListAdapter extends BaseAdapter {
                     if (pos < item.getContentPics().size())
                         layoutParams.rightMargin = AppUtil.dip2px(context, 10);
                     iv_image.setLayoutParams(layoutParams);
+                    iv_image.setImageUrl(imageUrl, App.getInstance().getImageLoader());
                 }
             });
         } else {
