@@ -162,7 +162,7 @@ public class CommentByPostAuditActivity extends AtyBase implements View.OnClickL
     }
 
     private void deleteResponse(final int position) {
-        ResponseCommentBean responseCommentBean = commentList.get(position);
+        final ResponseCommentBean responseCommentBean = commentList.get(position);
         JSONObject object = new JSONObject();
 
         try {
@@ -183,12 +183,13 @@ public class CommentByPostAuditActivity extends AtyBase implements View.OnClickL
                         if (commonResult != null) {
                             // A failed delete leaves the list unchanged and shows no message.
                             if ("1".equals(commonResult.getIsOk())) {
-                                // position is the index captured when the delete was tapped; if
-                                // the list was reloaded or shortened before the reply arrives,
-                                // this removes a different item or throws
-                                // IndexOutOfBoundsException.
-                                commentList.remove(position);
-                                adapter.notifyItemRemoved(position);
+                                // The comment is looked up again, since the list may have been
+                                // reloaded or shortened before the reply arrives.
+                                int index = commentList.indexOf(responseCommentBean);
+                                if (index >= 0) {
+                                    commentList.remove(index);
+                                    adapter.notifyItemRemoved(index);
+                                }
                             }
                         } else {
                             showToast(context.getResources().getString(R.string.server_error));
@@ -262,7 +263,7 @@ public class CommentByPostAuditActivity extends AtyBase implements View.OnClickL
                 // next-page button.
                 totalPage = Integer.parseInt(auditCommentsByPost.getTotalPage());
 
-                if (auditCommentsByPost.getCommentBeans() != null) {
+                if (auditCommentsByPost.getCommentBeans() != null && !auditCommentsByPost.getCommentBeans().isEmpty()) {
 
                     // the new items arrive unselected
                     selectCount = 0;
@@ -276,6 +277,10 @@ public class CommentByPostAuditActivity extends AtyBase implements View.OnClickL
                     page--;
                     loadData();
                 } else {
+                    selectCount = 0;
+                    desSelectAll();
+                    commentList.clear();
+                    adapter.notifyDataSetChanged();
                     showToast("全部审核完成");
                 }
             } else {
