@@ -197,6 +197,7 @@ public class CommentListAuditActivity extends AtyBase {
                             swipeRefreshLayout.setRefreshing(false);
                         } else {
                             recyclerView.loadMoreComplete();
+                            page = page - 1;
                         }
                         VolleyErrorHelper.showMessage(error, context, "Posts-GetWaitCommentTttList");
 
@@ -261,6 +262,9 @@ public class CommentListAuditActivity extends AtyBase {
             swipeRefreshLayout.setRefreshing(false);
         } else {
             recyclerView.loadMoreComplete();
+            if (bean == null || !"1".equals(bean.getIsOK())) {
+                page = page - 1;
+            }
         }
         if (bean != null) {
             if (bean.getIsOK().equals("1")) {
@@ -270,6 +274,7 @@ public class CommentListAuditActivity extends AtyBase {
                     postList.clear();
                     if (bean.getPostList() == null || bean.getPostList().isEmpty()) {
                         rl_defalut.setVisibility(View.VISIBLE);
+                        wrapperRvAdapter.notifyDataSetChanged();
 
                         if (bean != null && bean.getMsg() != null && !"".equals(bean.getMsg())) {
                             tv_defalut.setText("" + bean.getMsg());
