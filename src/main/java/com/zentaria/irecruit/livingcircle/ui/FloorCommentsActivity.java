@@ -367,6 +367,9 @@ public class FloorCommentsActivity extends AtyBase {
         postId = getIntent().getStringExtra("postId");
         to_default_id= getIntent().getStringExtra("floorHostId");
         to_default_nick= getIntent().getStringExtra("floorHostNick");
+        if(to_author_id==null){
+            to_author_id=to_default_id;
+        }
         // With no floorId extra, "0" is sent instead of null. This runs on every load, so the
         // intent is read again on each refresh and load-more.
         floorId=TextUtils.isEmpty(floorId)?"0":floorId;
