@@ -422,6 +422,7 @@ public class LivingHomeActivity extends LivingBaseActivity {
                                 wrapperRvAdapter.notifyDataSetChanged();
                             } else {
                                 rl_defalut.setVisibility(View.VISIBLE);
+                                wrapperRvAdapter.notifyDataSetChanged();
                                 // result is already known to be non-null here; the check only
                                 // guards the message text.
                                 if (result != null && result.getMsg() != null && !"".equals(result.getMsg())) {
@@ -472,6 +473,7 @@ public class LivingHomeActivity extends LivingBaseActivity {
             public void onErrorResponse(VolleyError error) {
                 hideProgressDialog();
                 if (page > 1) {
+                    page--;
                     recyclerView.loadMoreFailed();
                 } else {
                     swipeRefreshLayout.setRefreshing(false);
