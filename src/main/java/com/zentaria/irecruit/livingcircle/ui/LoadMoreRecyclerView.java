@@ -145,8 +145,8 @@ public class LoadMoreRecyclerView extends RecyclerView {
      */
     public void loadMoreFailed(){
         state = 2;
-        loadMoreView.setVisibility(VISIBLE);
         if(loadMoreView != null) {
+            loadMoreView.setVisibility(VISIBLE);
             loadMoreView.failure();
             loadMoreView.postDelayed(new Runnable() {
                 @Override
@@ -169,9 +169,10 @@ public class LoadMoreRecyclerView extends RecyclerView {
      */
     public void loadMoreNoMore(){
         state = 4;
-        loadMoreView.setVisibility(VISIBLE);
-        if(loadMoreView != null)
+        if(loadMoreView != null) {
+            loadMoreView.setVisibility(VISIBLE);
             loadMoreView.noMore();
+        }
     }
 
     //RecyclerView滚动监听
