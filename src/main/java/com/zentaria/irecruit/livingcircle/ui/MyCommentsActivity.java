@@ -130,8 +130,7 @@ public class MyCommentsActivity extends AtyBase {
             @Override
             public void onLoadMore() {
                 // The page is advanced before the request. On success with an empty page,
-                // fillWidgets does not step it back, because its branch for that case is never
-                // reached.
+                // fillWidgets steps it back, and the error callback steps it back on failure.
                 page++;
                 loadData();
             }
@@ -171,8 +170,9 @@ public class MyCommentsActivity extends AtyBase {
                         if (page == 1) {
                             swipeRefreshLayout.setRefreshing(false);
                         } else {
-                            // On failure the page number stays advanced, so a retry asks for the
-                            // following page.
+                            // On failure the page number is stepped back, so a retry asks for the
+                            // same page.
+                            --page;
                             recyclerView.loadMoreFailed();
                         }
                         VolleyErrorHelper.showMessage(volleyError, context, "Posts-GetMyComment");
@@ -280,10 +280,14 @@ public class MyCommentsActivity extends AtyBase {
                         }
                     }
                 } else if (page == 1){
+                    mDatas.clear();
+                    wrapperRvAdapter.notifyDataSetChanged();
                     return;
                 } else {
-                    // An empty later page shows only the server message; the footer is not
-                    // switched to no-more and the state stays complete.
+                    // An empty later page shows the server message, steps the page back and
+                    // switches the footer to no-more.
+                    --page;
+                    recyclerView.loadMoreNoMore();
                     showToast(result.getMsg());
                 }
 
