@@ -249,12 +249,13 @@ public class MyPostsActivity extends LivingBaseActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-                // Same rule on failure. The page number is left as it is, so a failed load-more
-                // advances page without any data for it.
+                // Same rule on failure. A failed load-more lowers page again, so the same page
+                // is requested next time.
                 if (page == 1) {
                     swipeRefreshLayout.setRefreshing(false);
                 } else {
                     recyclerView.loadMoreComplete();
+                    page--;
                 }
                 VolleyErrorHelper.showMessage(volleyError, context, "Posts-GetMyPostList");
             }
