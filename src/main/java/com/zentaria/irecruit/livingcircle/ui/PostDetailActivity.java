@@ -269,10 +269,10 @@ public class PostDetailActivity extends LivingBaseActivity {
     }
 
     private void comment() {
-        if (result != null) {
+        if (result != null && result.getPostList() != null && !result.getPostList().isEmpty()) {
             // Only an empty state string allows commenting; any other value, such as one that
-            // marks the post as under review, blocks it. This assumes getPostList() is non-null
-            // and has at least one element once result is set.
+            // marks the post as under review, blocks it. Without a post in the list, the
+            // detail counts as not loaded.
             String state = result.getPostList().get(0).getState();
             if (!"".equals(state)) {
                 showToast("该帖子还在审核中,暂时不能评论");
@@ -291,7 +291,7 @@ public class PostDetailActivity extends LivingBaseActivity {
                 params.put("MainId", postId);
                 // floorId "0" and an empty toAccountId mean the reply goes to the post itself. The
                 // responseComment menu action switches both to a comment's floor and author.
-                // Nothing here resets them after sending, so later replies keep the last target.
+                // Both are reset after sending, so later replies go to the post again.
                 params.put("FloorId", floorId);
                 params.put("ToAccountId", toAccountId);
                 params.put("Content", content);
@@ -335,6 +335,9 @@ public class PostDetailActivity extends LivingBaseActivity {
             // on success. A failed send therefore loses the typed text.
             et_input_response.setText("");
             KeyBoardUtil.hideKeyBoard(context, et_input_response);
+            floorId = "0";
+            toAccountId = "";
+            et_input_response.setHint("");
         } else {
             showToast("未获取到该帖子的详情,请重试");
         }
@@ -499,9 +502,8 @@ public class PostDetailActivity extends LivingBaseActivity {
     }
 
     /**
-     * Replaces the list only when the server returns a non-empty list. On an empty list or an
-     * error the old rows stay visible under the no-data text, for example after a delete or a tab
-     * switch.
+     * Replaces the list when the server returns a non-empty list and clears it on an empty list.
+     * On an error the old rows stay visible under the no-data text.
      */
     private void fillTheCommentsList(PostCommentsResult postCmtResult) {
         if (postCmtResult != null) {
@@ -512,6 +514,8 @@ public class PostDetailActivity extends LivingBaseActivity {
                     commentBeanList.addAll(postCmtResult.getCommentList());
                     nest_lv.updateUI();
                 } else {
+                    commentBeanList.clear();
+                    nest_lv.updateUI();
                     tv_no_data.setVisibility(View.VISIBLE);
                 }
             } else {
