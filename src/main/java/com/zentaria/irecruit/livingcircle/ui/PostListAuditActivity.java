@@ -175,10 +175,11 @@ public class PostListAuditActivity extends LivingBaseActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 hideProgressDialog();
-                // The error path does not lower page, so after a failed load-more the next scroll
-                // asks for the page after the one that failed.
+                // The error path lowers page again, so after a failed load-more the next scroll
+                // asks for the page that failed.
                 if (page > 1) {
                     recyclerView.loadMoreComplete();
+                    page--;
                 } else {
                     swipeRefreshLayout.setRefreshing(false);
                 }
@@ -197,10 +198,10 @@ public class PostListAuditActivity extends LivingBaseActivity {
                 if (page == 1) {
                     total_number.setText("当前有 " + pr.getTotalCount() + " 个帖子未审核");
                     postList.clear();
-                    // On an empty first page postList has been cleared but the adapter is not
-                    // notified, so rows from before the refresh can still be on screen behind the
-                    // empty view.
+                    // On an empty first page postList has been cleared and the adapter is
+                    // notified, so rows from before the refresh are removed behind the empty view.
                     if (pr.getPostList() == null || pr.getPostList().isEmpty()) {
+                        wrapperRvAdapter.notifyDataSetChanged();
                         rl_defalut.setVisibility(View.VISIBLE);
                         if (pr != null && pr.getMsg() != null && !"".equals(pr.getMsg())) {
                             tv_defalut.setText("" + pr.getMsg());
