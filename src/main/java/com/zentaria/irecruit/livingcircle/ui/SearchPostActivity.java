@@ -106,6 +106,7 @@ public class SearchPostActivity extends LivingBaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    page = 1;
                     search();
                 }
                 // Returning false lets the editor carry on with its default action handling after
@@ -176,6 +177,7 @@ public class SearchPostActivity extends LivingBaseActivity {
                 // after it.
                 et_search.setText(mDatas.get(position));
                 et_search.setSelection(mDatas.get(position).length());
+                page = 1;
                 search();
             }
         });
@@ -189,6 +191,7 @@ public class SearchPostActivity extends LivingBaseActivity {
         tv_search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                page = 1;
                 search();
             }
         });
@@ -203,9 +206,8 @@ public class SearchPostActivity extends LivingBaseActivity {
 
     /**
      * Reads the search box at call time and sends the current page. A search from the box, the
-     * search button or a history item keeps whatever page is set. Only pull-to-refresh resets it
-     * to 1. After paging, a new keyword is therefore sent with the later page number and its
-     * results are appended to the old ones.
+     * search button or a history item and pull-to-refresh reset it to 1, so a new keyword
+     * replaces the old results; only load-more sends a later page.
      */
     private void search() {
         String searchText = et_search.getText().toString();
@@ -256,6 +258,7 @@ public class SearchPostActivity extends LivingBaseActivity {
                                         postList.addAll(SearchPostActivity.this.result.getPostList());
                                         wrapperRvAdapter.notifyDataSetChanged();
                                     } else {
+                                        wrapperRvAdapter.notifyDataSetChanged();
                                         showToast("无搜索相关帖子");
                                     }
                                 } else {
@@ -286,6 +289,7 @@ public class SearchPostActivity extends LivingBaseActivity {
             public void onErrorResponse(VolleyError error) {
                 if (page > 1) {
                     recyclerView.loadMoreComplete();
+                    page--;
                 } else {
                     swipeRefreshLayout.setRefreshing(false);
                 }
