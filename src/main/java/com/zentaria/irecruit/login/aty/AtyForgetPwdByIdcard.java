@@ -395,6 +395,12 @@ public class AtyForgetPwdByIdcard extends AtyBase implements View.OnClickListene
                         progressDialog.dismiss();
                         JsonResultDecode jsonResultDecode=JsonResultDecode.getInstance(response);
                         CommonResult result=jsonResultDecode.getCommnResult();
+                        if(result==null)
+                        {
+                            T.showShort(AtyForgetPwdByIdcard.this,R.string.server_error);
+                            btn_submit.setClickable(true);
+                            return;
+                        }
                         tv_tip.setText("");
                         tv_tip.setVisibility(View.VISIBLE);
                         String ok=result.getIsOk();
