@@ -388,6 +388,7 @@ public class AtyPerfectInfoSubmitCardPhoto extends AtyBase implements View.OnCli
 				if(resultCode.equals("0")) {
 					tv_show_result.setVisibility(View.VISIBLE);
 					tv_show_result.setText(commnResult.getMsg());
+					btn_submit.setTag(1);
 				}else if(resultCode.equals("1")) {
 					ExitDialog dialog = new ExitDialog(AtyPerfectInfoSubmitCardPhoto.this,commnResult.getMsg(),"1");
 					dialog.setConfirmCancelDialogListener(new ExitDialog.OnConfirmCancelDialogListener() {
@@ -415,6 +416,7 @@ public class AtyPerfectInfoSubmitCardPhoto extends AtyBase implements View.OnCli
 				//关闭数据提交动画
 				progressDialog.dismiss();
 				VolleyErrorHelper.showMessage(error, AtyPerfectInfoSubmitCardPhoto.this, "AccountIII-AccountIdentityAppeal");
+				btn_submit.setTag(1);
 
 			}
 		});
@@ -442,8 +444,8 @@ public class AtyPerfectInfoSubmitCardPhoto extends AtyBase implements View.OnCli
 			break;
 			
 		case R.id.btn_submit: //提交按钮;
-			// Tag stays 2 after a submit, so the button does nothing further on this page even if
-			// the request fails.
+			// Tag is 2 while a submit is pending; it returns to 1 if the request fails or the
+			// server returns result code 0.
 			if(btn_submit.getTag().equals(1))
 				submit();
 			
