@@ -633,6 +633,10 @@ public class AtyRegister extends AtyBase implements View.OnFocusChangeListener, 
                                 // Counts down 60 seconds with a tick each second. The link shows
                                 // the remaining whole seconds, such as "59s", until onFinish
                                 // restores the label.
+                                if (connectTimeOut1 != null) {
+                                    connectTimeOut1.cancel();
+                                }
+                                tv_dynamic_code.setClickable(false);
                                 connectTimeOut1 = new ConnectTimeOut1(60 * 1000, 1000);
                                 connectTimeOut1.start();
                                 tv_dynamic_code_error.setText(commnResult.getMsg());
