@@ -196,8 +196,12 @@ public class AtyVerifyPhone extends AtyBase implements View.OnFocusChangeListene
 								dynamicMessageId = result.getId();
 								// 60 s countdown with 1 s ticks; onTick shows 60, 59 and so on,
 								// and onFinish makes the label clickable again.
+								if (connectTimeOut1 != null) {
+									connectTimeOut1.cancel();
+								}
 								connectTimeOut1 = new ConnectTimeOut1(60 * 1000, 1000);
 								connectTimeOut1.start();
+								tv_dynamic_code.setClickable(false);
 								tv_dynamic_code_error.setText(result.getMsg());
 								tv_dynamic_code_error.setVisibility(View.VISIBLE);
 							} else {
@@ -263,11 +267,11 @@ public class AtyVerifyPhone extends AtyBase implements View.OnFocusChangeListene
 						CommonResult result = JsonResultDecode.getInstance(arg0).getCommnResult();
 						if (result != null) {
 							if (result.getIsOk().equals("1")) {
-								// finish() runs after resultCode is set, so the caller receives
-								// RESULT_OK through onBackPressed only when that path calls
-								// setResult. finish() on its own uses whatever result was last
-								// set.
+								// resultCode is set and passed to setResult before finish(), so
+								// the caller receives RESULT_OK. finish() on its own uses
+								// whatever result was last set.
 								resultCode = RESULT_OK;
+								setResult(resultCode);
 								finish();
 							} else {
 								// After a failed unlock both the image code and its input are
