@@ -17,21 +17,32 @@ public class BTDeviceFinder {
     private static BTDeviceFinder finder;
     private final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
     private OnDeviceFoundListener listener;
+    private volatile boolean discoveryPending;
 
     public interface OnDeviceFoundListener {
         void onDevieFound(BluetoothDevice device);
     }
 
     private BTDeviceFinder(Context context) {
+        IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
+        filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         context.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
+                if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(intent.getAction())) {
+                    if (discoveryPending && intent.getIntExtra(BluetoothAdapter.EXTRA_STATE,
+                            BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
+                        discoveryPending = false;
+                        adapter.startDiscovery();
+                    }
+                    return;
+                }
                 BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                 if (listener != null && device != null) {
                     listener.onDevieFound(device);
                 }
             }
-        }, new IntentFilter(BluetoothDevice.ACTION_FOUND), Context.RECEIVER_EXPORTED);
+        }, filter, Context.RECEIVER_EXPORTED);
     }
 
     public static synchronized BTDeviceFinder getFinder(Context context) {
@@ -52,9 +63,11 @@ public class BTDeviceFinder {
     public void openBTAdapter() {
         if (adapter != null) {
             if (!adapter.isEnabled()) {
+                discoveryPending = true;
                 adapter.enable();
+            } else {
+                adapter.startDiscovery();
             }
-            adapter.startDiscovery();
         }
     }
 
