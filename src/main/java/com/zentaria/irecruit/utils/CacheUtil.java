@@ -9,8 +9,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.Serializable;
 import java.util.List;
 
@@ -141,7 +143,15 @@ public final class CacheUtil {
 			FileInputStream fis = null;
 			try {
 				fis = new FileInputStream(file);
-				ois = new ObjectInputStream(fis);
+				ois = new ObjectInputStream(fis) {
+					@Override
+					protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+						if (!isAllowedClass(desc.getName())) {
+							throw new InvalidClassException(desc.getName(), "Unexpected class");
+						}
+						return super.resolveClass(desc);
+					}
+				};
 				data = (Serializable) ois.readObject();
 				ois.close();
 				fis.close();
@@ -183,6 +193,20 @@ public final class CacheUtil {
 		}else {
 			return null;
 		}
+	}
+
+	private static boolean isAllowedClass(String name) {
+		int i = 0;
+		while (i < name.length() && name.charAt(i) == '[') {
+			i++;
+		}
+		if (i > 0) {
+			if (i >= name.length() || name.charAt(i) != 'L') {
+				return true;
+			}
+			name = name.substring(i + 1, name.length() - 1);
+		}
+		return name.startsWith("com.zentaria.irecruit.") || name.startsWith("java.lang.") || name.startsWith("java.util.");
 	}
 
 }
