@@ -14,7 +14,7 @@ public class DateUtil {
 	public static final long HALF_DAY_MILLIS = HOURS_MILLIS * 12;
 	public static final long DAY_MILLIS = HALF_DAY_MILLIS * 2;
 	public static final long WEEK_MILLIS = DAY_MILLIS * 7;
-	public static final long MONTH_MILLIS = DAY_MILLIS * 210;
+	public static final long MONTH_MILLIS = DAY_MILLIS * 30;
 	
 	public static final String DATE_FORMATE_ALL = "yyyy-MM-dd HH:mm:ss";
 	public static final String DATE_FORMATE_DATA = "yyyy-MM-dd";
@@ -94,8 +94,17 @@ public class DateUtil {
 	}
 	
 	public static int compareDays(Calendar small, Calendar large) {
-		int day = small.get(Calendar.DAY_OF_YEAR);
-		return large.get(Calendar.DAY_OF_YEAR) - day;
+		long diff = startOfDay(large) - startOfDay(small);
+		return (int) Math.round((double) diff / DAY_MILLIS);
+	}
+
+	private static long startOfDay(Calendar c) {
+		Calendar d = (Calendar) c.clone();
+		d.set(Calendar.HOUR_OF_DAY, 0);
+		d.set(Calendar.MINUTE, 0);
+		d.set(Calendar.SECOND, 0);
+		d.set(Calendar.MILLISECOND, 0);
+		return d.getTimeInMillis();
 	}
 	
 	public static Calendar StringToCalendar(String dateStr) {
