@@ -192,11 +192,11 @@ public class JsonResultDecode {
 
     /**
      * Fills s_result and response from one reply. If "r" is missing, getString throws before
-     * s_result is assigned, so s_result keeps the text of the previous reply while response
-     * becomes null.
+     * s_result is assigned, so s_result stays null and response becomes null.
      */
     private void initJsonResultDecode(JSONObject jsonObject) {
         try {
+            s_result = null;
             String result = jsonObject.getString(key);
             // s_result is set before parsing, so a decoded string that is not valid JSON still
             // stays in s_result even though response ends up null.
@@ -3274,7 +3274,7 @@ public class JsonResultDecode {
     }
 
     /**
-     * The decoded text of the last reply, or of an earlier one if the last had no "r" field.
+     * The decoded text of the last reply, or null if the last had no "r" field.
      */
     public String getS_result() {
         return s_result;
