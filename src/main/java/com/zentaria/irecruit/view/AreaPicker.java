@@ -135,6 +135,7 @@ public class AreaPicker extends LinearLayout implements View.OnClickListener {
             Log.d("JOE", "curP:curC = " + curP + " : " + curC);
             Log.d("JOE", "dis = " + provinces.get(curP).cities.get(curC).districts.get(0).district);
             wv_county.setViewAdapter(new AreaAdapter(context, null,  null, provinces.get(curP).cities.get(curC).districts));
+            wv_county.setCurrentItem(0);
             invalidate();
         }
     };
