@@ -62,6 +62,8 @@ public class ConfirmCodeDialog extends DialogFragment implements View.OnClickLis
         // lost.
         if (parentView == null) {
             parentView = inflater.inflate(R.layout.aty_code_confirm, container, false);
+        } else if (parentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) parentView.getParent()).removeView(parentView);
         }
         initView();
         initListener();
