@@ -77,7 +77,7 @@ public class DatePickerDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.dialog_date_layout);
 
         // findView must run first because it creates the wheels that the later steps use. It also
-        // replaces mCalendar with the current time before setCalendar reads it. setCalendar runs
+        // sets mCalendar to the current time, when no date was given, before setCalendar reads it. setCalendar runs
         // after the listeners are attached. setYearMonthDay fills the OK values, so OK works
         // without any scroll. setLocalYear records the starting positions that resetDate uses as
         // bounds.
@@ -113,7 +113,9 @@ public class DatePickerDialog extends Dialog implements View.OnClickListener {
         mPositiveButton = (Button) findViewById(R.id.alertOk);
 
         // 获取年月日
-        mCalendar = Calendar.getInstance();
+        if (mCalendar == null) {
+            mCalendar = Calendar.getInstance();
+        }
 
         wv_year = (WheelView) findViewById(R.id.year);
         wv_year.setAdapter(new NumericWheelAdapter(START_YEAR, END_YEAR));// 设置"年"的显示数据
