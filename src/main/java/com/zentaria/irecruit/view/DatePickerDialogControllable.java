@@ -27,10 +27,9 @@ public class DatePickerDialogControllable extends Dialog implements
 		View.OnClickListener {
 
 	/**
-	 * Static, so initDate overwrites these for every instance; a later dialog built without a
-	 * start calendar keeps the previous dialog's bounds.
+	 * Per instance; initDate overwrites these from the bound calendars, else the defaults apply.
 	 */
-	private static int START_YEAR = 1900, END_YEAR = 2100;
+	private int START_YEAR = 1900, END_YEAR = 2100;
 	/**
 	 * Months here are 1-based (Calendar.MONTH + 1). They stay 0 when no bound calendar was given.
 	 */
@@ -241,13 +240,13 @@ public class DatePickerDialogControllable extends Dialog implements
 	}
 	
 	/**
-	 * Treats the month index as a 0-based Calendar month and the day index as day - 1, which
-	 * ignores startMonth/startDay offsets; curr_* from setYearMonthDay do apply them.
+	 * Uses curr_* from setYearMonthDay, which apply the startMonth/startDay offsets; the month is
+	 * converted to a 0-based Calendar month.
 	 */
 	public Calendar getSetCalendar() {
 		Calendar calendar = Calendar.getInstance();
-		calendar.set(wv_year.getCurrentItem() + START_YEAR,
-				wv_month.getCurrentItem(), wv_day.getCurrentItem() + 1);
+		setYearMonthDay();
+		calendar.set(curr_year, curr_month - 1, curr_day);
 		return calendar;
 	}
 
@@ -264,8 +263,8 @@ public class DatePickerDialogControllable extends Dialog implements
 			// item.
 			wv_year.setCurrentItem(year - START_YEAR);
 			wv_month.setCurrentItem(0);
-			// Compares months alone, not years, to decide that the day range is startDay..endDay.
-			if (startMonth == endMonth) {
+			// When both bounds share a year and month the day range is startDay..endDay.
+			if (START_YEAR == END_YEAR && startMonth == endMonth) {
 				wv_day.setAdapter(new NumericWheelAdapter(startDay, endDay));
 			} else {
 				// The day length comes from the given calendar's month, while the month wheel is
@@ -309,19 +308,20 @@ public class DatePickerDialogControllable extends Dialog implements
 			wv_month.setAdapter(new NumericWheelAdapter(1, 12));
 		}
 
-		// Reads the month as index + 1, without the startMonth offset used elsewhere, and the day
-		// range here ignores startDay and endDay.
-		if (list_big.contains(String.valueOf(wv_month.getCurrentItem() + 1))) {
-			wv_day.setAdapter(new NumericWheelAdapter(1, 31));
-		} else if (list_little.contains(String.valueOf(wv_month
-				.getCurrentItem() + 1))) {
-			wv_day.setAdapter(new NumericWheelAdapter(1, 30));
+		// Reads the month with the same startMonth offset as setYearMonthDay; the day range starts
+		// at startDay in the start month and ignores endDay.
+		int month_num = wv_month.getCurrentItem() + (year_num == START_YEAR ? startMonth : 1);
+		int first_day = (year_num == START_YEAR && month_num == startMonth) ? startDay : 1;
+		if (list_big.contains(String.valueOf(month_num))) {
+			wv_day.setAdapter(new NumericWheelAdapter(first_day, 31));
+		} else if (list_little.contains(String.valueOf(month_num))) {
+			wv_day.setAdapter(new NumericWheelAdapter(first_day, 30));
 		} else {
 			if ((year_num % 4 == 0 && year_num % 100 != 0)
 					|| year_num % 400 == 0)
-				wv_day.setAdapter(new NumericWheelAdapter(1, 29));
+				wv_day.setAdapter(new NumericWheelAdapter(first_day, 29));
 			else
-				wv_day.setAdapter(new NumericWheelAdapter(1, 28));
+				wv_day.setAdapter(new NumericWheelAdapter(first_day, 28));
 		}
 	};
 
