@@ -159,9 +159,9 @@ public class DownloadDialog extends AlertDialog implements View.OnClickListener 
 				File file = new File(
 						AppContants.SYS_DIR_CONF.DownFile_dirpath + fileName);
 				Uri uri = null;
-				// The type is everything after the first dot, e.g. "cv.pdf" gives "pdf".
+				// The type is everything after the last dot, e.g. "cv.pdf" gives "pdf".
 				String filetype = fileName.substring(
-						fileName.indexOf(".") + 1, fileName.length());
+						fileName.lastIndexOf(".") + 1, fileName.length());
 
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 					intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -200,11 +200,11 @@ public class DownloadDialog extends AlertDialog implements View.OnClickListener 
                                 "com.zentaria.m.irecruit.camera.fileprovider", file);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        intent.setDataAndType(contentUri, "application/msword");
+                        intent.setDataAndType(contentUri, officeMimeType(filetype));
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setDataAndType(Uri.fromFile(file),
-                                "application/msword");
+                                officeMimeType(filetype));
                     }
                     intent.setAction(Intent.ACTION_VIEW);
                     context.startActivity(intent);
@@ -228,5 +228,21 @@ public class DownloadDialog extends AlertDialog implements View.OnClickListener 
 		default:
 			break;
 		}
+	}
+
+	private String officeMimeType(String filetype) {
+		if (filetype.equalsIgnoreCase("pdf")) {
+			return "application/pdf";
+		}
+		if (filetype.equalsIgnoreCase("xls")) {
+			return "application/vnd.ms-excel";
+		}
+		if (filetype.equalsIgnoreCase("ppt")) {
+			return "application/vnd.ms-powerpoint";
+		}
+		if (filetype.equalsIgnoreCase("docx")) {
+			return "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
+		}
+		return "application/msword";
 	}
 }
