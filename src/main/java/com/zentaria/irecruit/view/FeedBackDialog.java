@@ -54,9 +54,8 @@ public class FeedBackDialog extends Dialog {
 
         initView();
 
-        // Needs the context from the two-argument constructor. The other constructors leave it
-        // null, which makes this line fail.
-        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        // Uses the dialog's own context, which every constructor sets.
+        WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics d = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(d);
 
@@ -145,7 +144,7 @@ public class FeedBackDialog extends Dialog {
         unsolvedReasons.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (onReasonsListener != null) {
+                if (onReasonsListener != null && mDatas != null && checkedId >= 0 && checkedId < mDatas.size()) {
                     // Uses checkedId as a list index. This holds only because each radio button's
                     // id is set to its position below.
                     onReasonsListener.chooseOneReason(mDatas.get(checkedId).getId());
