@@ -34,10 +34,10 @@ public class MaxHeightWebview extends WebView {
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-		// If nothing is measured, the height is forced to mMaxHeight; with no cap set that is -1.
+		// If nothing is measured and a cap is set, the height is forced to mMaxHeight.
 		if (mMaxHeight > -1 && getMeasuredHeight() > mMaxHeight) {
 			setMeasuredDimension(getMeasuredWidth(), mMaxHeight);
-		}else if(getMeasuredHeight() == 0){
+		}else if(mMaxHeight > -1 && getMeasuredHeight() == 0){
 		    setMeasuredDimension(getMeasuredWidth(), mMaxHeight);
 		}
 		
