@@ -134,10 +134,11 @@ public class MenuLinearLayout extends LinearLayout implements ViewPager.OnPageCh
 		}
 		
 		// Requires mViewPager to be non-null whenever heights is set; the new height is written
-		// into the params without calling requestLayout.
+		// into the params and a layout pass is requested.
 		if (heights != null) {
 			ViewGroup.LayoutParams layoutParams = mViewPager.getLayoutParams();
 			layoutParams.height = heights.get(position);
+			mViewPager.requestLayout();
 		}
 
 	}
