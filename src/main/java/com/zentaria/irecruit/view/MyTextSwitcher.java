@@ -29,6 +29,7 @@ public class MyTextSwitcher extends TextSwitcher implements ViewSwitcher.ViewFac
 
     private List<HomeItemResult> resources;
     private Timer timer;
+    private long stillTime;
     /**
      * Starts at -1 so the first tick advances to index 0.
      */
@@ -70,7 +71,29 @@ public class MyTextSwitcher extends TextSwitcher implements ViewSwitcher.ViewFac
             // Period is in milliseconds and the first run comes after 1 ms. Tasks run on the timer
             // thread.
             timer.scheduleAtFixedRate(new MyTask(), 1, time);
+            stillTime = time;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(timer==null){
+            timer = new Timer();
+            if(stillTime>0){
+                timer.scheduleAtFixedRate(new MyTask(), 1, stillTime);
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if(timer!=null){
+            timer.cancel();
+            timer = null;
+        }
+        mHandler.removeMessages(1);
     }
 
     private class MyTask extends TimerTask {
