@@ -82,6 +82,7 @@ public class NiceSpinnerInHome extends TextView {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                selectedIndex = position;
                 if (onItemClickListener != null)
                     onItemClickListener.onItemClick(parent, view, position, id);
                 if (onItemSelectedListener != null)
