@@ -57,14 +57,15 @@ public class PopupWindowForSuspend extends PopupWindow implements View.OnClickLi
     private void addView(Activity context) {
         layout = context.getLayoutInflater().inflate(R.layout.popupwindow_for_suspend, null);
         ListView listView = layout.findViewById(R.id.listview_popup);
-        // The adapter is created only once. Later calls reuse it with notifyDataSetChanged on a
-        // freshly inflated ListView, which has no adapter attached.
+        // The adapter is created only once. Later calls point it at the current list, and it is
+        // attached to each freshly inflated ListView.
         if (adapter == null){
             adapter = new PopupAdapter(context, list);
-            listView.setAdapter(adapter);
         }else{
+            adapter.list = list;
             adapter.notifyDataSetChanged();
         }
+        listView.setAdapter(adapter);
 
         //解决布局不能高度测量准确的问题
         layout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
