@@ -65,7 +65,7 @@ class RefreshHeader : ScrollView {
     fun setHeaderRefreshHeight() {
         headerRefreshView?.measure(0, 0)
         headerRefreshViewHeight =
-            (headerRefreshView!!.layoutParams as FlexboxLayout.LayoutParams).height
+            headerRefreshView!!.measuredHeight
         setHeaderRefreshViewMarginTop(-headerRefreshViewHeight)
     }
 
@@ -83,6 +83,7 @@ class RefreshHeader : ScrollView {
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
+        super.onTouchEvent(ev)
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
                 startX = ev.x
