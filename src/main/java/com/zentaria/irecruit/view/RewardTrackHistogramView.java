@@ -59,13 +59,9 @@ public class RewardTrackHistogramView extends View {
      * @param list
      */
     public void setInfo(List<RewardTrackHistogram> list) {
-        // Keeps the caller's list instance and appends list.get(1) ten more times, so the list
-        // needs at least two items and must be modifiable.
+        // Keeps the caller's list instance.
         this.Lists = list;
-        for (int i = 0; i < 10; i++) {
-            Lists.add( list.get( 1 ) );
-        }
-        // size counts the appended items too; for example, 3 items become 13.
+        // size is the number of items in the list.
         size = list.size();
     }
 
@@ -78,7 +74,7 @@ public class RewardTrackHistogramView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw( canvas );
         // With lineHight 150, each month label is drawn 75 px below the previous one, and the
-        // first one sits at y = 0.
+        // first one has its baseline at y = textSize.
         lineHight = 150f;
 
         dataPaint_yes.setStyle( Paint.Style.FILL );
@@ -104,7 +100,7 @@ public class RewardTrackHistogramView extends View {
 
         for (int i = 0; i < size; i++) {
             canvas.drawText( Lists.get( i ).getRewMonth() + "月", 0,
-                    lineHight / 2f * i, dataPaint_black );
+                    lineHight / 2f * i + textSize, dataPaint_black );
 
         }
     }
