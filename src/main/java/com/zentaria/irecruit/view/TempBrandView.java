@@ -79,14 +79,18 @@ public class TempBrandView extends LinearLayout
 	}
 
 	/**
-	 * Shows the isOverdue view when true but never hides it on false, so reusing one view for
-	 * another entry can leave it showing.
+	 * Shows the isOverdue view when true and hides it on false, so reusing one view for
+	 * another entry does not leave it showing.
 	 */
 	public void setIsOverdue(boolean isOverdue)
 	{
 		if (isOverdue)
 		{
 			this.isOverdue.setVisibility(View.VISIBLE);
+		}
+		else
+		{
+			this.isOverdue.setVisibility(View.GONE);
 		}
 	}
 }
