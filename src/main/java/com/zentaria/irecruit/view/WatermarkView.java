@@ -77,8 +77,8 @@ public class WatermarkView extends View {
 	public void clear() {
 		Paint paint = new Paint();  
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));  
-        // This needs a canvas from an earlier onDraw; before the first draw the field is null.
-        canvas.drawPaint(paint);  
+        // The canvas is only held while onDraw runs; outside it the field is null and the redraw clears.
+        if (canvas != null) canvas.drawPaint(paint);  
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));  
         invalidate();  
 	}
@@ -181,6 +181,7 @@ public class WatermarkView extends View {
         canvas.drawText(bottomText, centerX, centerY
 				+ (contextTextSize / 2 + centerY + 4) / 2
 				+ bottomTextSize/2 - 4, textPaint);
+		this.canvas = null;
 	}
 	//get the value of X 
 	private float getXPoint() {
