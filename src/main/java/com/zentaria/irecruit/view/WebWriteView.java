@@ -135,11 +135,20 @@ public class WebWriteView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {  
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);  
       
-        // Every measure pass recreates the bitmap, so a relayout erases anything already drawn.
-        cacheCanvasWidth = getMeasuredWidth();  
-        cacheCanvasHeight = getMeasuredHeight();  
+        // The bitmap is only recreated when missing or resized; existing strokes are copied over.
+        int width = getMeasuredWidth();  
+        int height = getMeasuredHeight();  
+        if (cachebBitmap != null && width == cacheCanvasWidth && height == cacheCanvasHeight) {
+            return;
+        }
+        Bitmap oldBitmap = cachebBitmap;
+        boolean drawn = flag;
         //设置画板大小  
-        init(cacheCanvasWidth, cacheCanvasHeight);  
+        init(width, height);  
+        if (oldBitmap != null) {
+            cacheCanvas.drawBitmap(oldBitmap, 0, 0, null);
+            flag = drawn;
+        }
     }  
    
     @Override  
