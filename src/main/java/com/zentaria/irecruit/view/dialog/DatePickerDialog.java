@@ -1,5 +1,6 @@
 package com.zentaria.irecruit.view.dialog;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -16,6 +17,8 @@ import java.util.List;
  * within them.
  */
 public class DatePickerDialog extends BaseDialogFragment {
+    private static final String KEY_MIN = "min";
+    private static final String KEY_MAX = "max";
     private Calendar min, max;
     private PickerView year, month, day;
 
@@ -28,6 +31,22 @@ public class DatePickerDialog extends BaseDialogFragment {
     public void setData(Calendar min, Calendar max) {
         this.min = min;
         this.max = max;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            min = (Calendar) savedInstanceState.getSerializable(KEY_MIN);
+            max = (Calendar) savedInstanceState.getSerializable(KEY_MAX);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(KEY_MIN, min);
+        outState.putSerializable(KEY_MAX, max);
     }
 
     public Calendar getSelectedDate() {
