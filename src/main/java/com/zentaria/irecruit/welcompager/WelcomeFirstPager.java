@@ -2,6 +2,7 @@ package com.zentaria.irecruit.welcompager;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.ContentResolver;
@@ -279,7 +280,15 @@ public class WelcomeFirstPager extends AtyBase implements View.OnClickListener, 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Uri uri = Uri.parse(url);
                 if ("https".equalsIgnoreCase(uri.getScheme())) {
-                    view.loadUrl(url);
+                    if (TextUtils.equals(uri.getHost(), Uri.parse(URL_PERMISSION).getHost())) {
+                        view.loadUrl(url);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 return true;
             }
