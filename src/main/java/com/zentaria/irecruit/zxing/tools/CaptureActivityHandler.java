@@ -32,6 +32,9 @@ public class CaptureActivityHandler extends Handler {
             Result result = ScanningImageTools.decode(frame);
             if (result != null) {
                 activity.handleDecode(result, null);
+            } else {
+                // Tries the next frame after a pause, as AtyCapture does, rather than spinning.
+                sendEmptyMessageDelayed(R.id.restart_preview, 500);
             }
         }
     }
