@@ -84,8 +84,15 @@ public class QRCodeUtils {
                 case "com.android.externalstorage.documents":
                     return Environment.getExternalStorageDirectory() + "/" + (id.length > 1 ? id[1] : "");
                 case "com.android.providers.downloads.documents":
-                    return query(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                            Long.parseLong(id[id.length - 1])), null, null);
+                    if ("raw".equals(id[0])) {
+                        return DocumentsContract.getDocumentId(uri).substring(4);
+                    }
+                    try {
+                        return query(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                                Long.parseLong(id[id.length - 1])), null, null);
+                    } catch (NumberFormatException e) {
+                        return null;
+                    }
                 case "com.android.providers.media.documents":
                     Uri base = "video".equals(id[0]) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                             : "audio".equals(id[0]) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
