@@ -24,6 +24,7 @@ import com.evvavio.utlis.DXUIViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Map screen that shows a destination marker and can hand the camera view over to the indoor map,
@@ -326,7 +327,7 @@ public class AMapScanMapFragment extends AMapBaseFragment  {
         	aMap.moveCamera(CameraUpdateFactory.zoomTo(level));
         	// The indoor map receives level+1, so outdoor zoom 17 opens indoor at level 18. This
         	// mirrors the cap of 17 that runCommand applies when coming back out.
-        	final String strParams = String.format("%f,%f,%d,%f", x,y,level+1,rotation);
+        	final String strParams = String.format(Locale.US, "%f,%f,%d,%f", x,y,level+1,rotation);
         	Bundle paramsBundle = DXIndoorMapParams.getInstance().createBaseBundle("MapPage");
         	paramsBundle.putString("lookat", strParams);
         	EvvaVio.getInstance().ForceLocationTypeChanged(true,paramsBundle);
@@ -353,7 +354,7 @@ public class AMapScanMapFragment extends AMapBaseFragment  {
         	if(rate>0.01)
         		mAnimateHander.Add(new CameraAnimateOption(CameraUpdateFactory.changeBearing(0),(int)(rate*1000),null));
         	
-        	final String strParams = String.format("%f,%f,%d,%f", x,y,level+1,rotation);
+        	final String strParams = String.format(Locale.US, "%f,%f,%d,%f", x,y,level+1,rotation);
         	mAnimateHander.setCameraOptionsListener(new CameraOptionsListener() {
 				
 				@Override
