@@ -339,4 +339,16 @@ public class NavTest extends AppTest {
         }
         return false;
     }
+
+    @Test
+    public void theOutdoorMapAskedForOnAPlacesPageLeavesThatPageOpen() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EvvaVio nav = host(activity, "B001");
+        nav.showPoi("人才大厦", 113.9440, 22.5400, "F1");
+        waitFor(() -> true);
+        String page = MapController.getInstance().getCurrentFragment().getTag();
+        nav.OnReceiveCommand(new java.util.ArrayList<>(List.of("toOutDoorMap", "113.9441", "22.5401", "17")));
+        waitFor(() -> true);
+        assertEquals(page, MapController.getInstance().getCurrentFragment().getTag());
+    }
 }
