@@ -351,4 +351,16 @@ public class NavTest extends AppTest {
         waitFor(() -> true);
         assertEquals(page, MapController.getInstance().getCurrentFragment().getTag());
     }
+
+    @Test
+    public void aBuildingWhoseDataLacksItsCentreAndSomeFloorsStillOpensItsMainPage() throws Exception {
+        server.store.seed.getJSONObject("mapBuildings").put("B208", com.alibaba.fastjson.JSON.parseObject("{bdid:'B208',name:'会展楼',version:'1',"
+                + "io_navi:{name:'会展楼',bdid:'B208',cityName:'郑州',outdoorEnable:'1',startFloor:'F1',locatingMap:{'1':'F1'},tripModes:[4],"
+                + "geofence:{F2:[{geometry:{coordinates:[[[113.62,34.75],[113.63,34.75],[113.63,34.76]]]}}]}},entrance:[113.6201,34.7501]}"));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EvvaVio nav = host(activity, "B208");
+        nav.showMainPage("B208");
+        waitFor(() -> true);
+        assertTrue(page(activity).startsWith("file:///android_asset/EvvaVio.bundle/map/index.html?bdid=B208&"));
+    }
 }
