@@ -439,7 +439,7 @@ public class AtyAgentMyMoney extends AtyBase implements View.OnClickListener {
         s.setCacheMode(WebSettings.LOAD_NO_CACHE);
         // load http and https
         maxHeightWebview.getSettings()
-                .setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                .setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         maxHeightWebview.loadUrl(url);
 
     }
