@@ -450,4 +450,71 @@ public class ShellTest extends AppTest {
         assertEquals("https://recruit.example/photo/10001.jpg", account("10001").getString("Photo"));
         assertTrue(account("10001").getString("PhotoData").length() > 0);
     }
+
+    @Test
+    public void baseInfoTakesAnIdNumberWithALetterBeforeTheLastDigit() {
+        loggedIn();
+        AtyMain main = home();
+        ((ViewGroup) main.findViewById(R.id.ly_bottom)).getChildAt(2).performClick();
+        View root = main.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("基本资料"));
+        tapItem(root, "基本资料");
+        AtyMyBaseInfo info = next(main, AtyMyBaseInfo.class);
+        waitForQueue();
+        EditText id = info.findViewById(R.id.et_idcardno);
+        id.requestFocus();
+        id.setText("4101051990031501X2");
+        info.findViewById(R.id.et_qq).requestFocus();
+        waitFor(() -> true);
+        assertTrue(info.findViewById(R.id.radio_six_boy).isClickable());
+        assertTrue(!info.isFinishing());
+    }
+
+    @Test
+    public void failedFeedbackSubmitKeepsTheTypedText() {
+        loggedIn();
+        AtyMain main = home();
+        tapItem(main.getWindow().getDecorView(), "在线留言");
+        AtyUserAdvice advice = next(main, AtyUserAdvice.class);
+        server.funcs.put("Message-InsertMess", p -> com.alibaba.fastjson.JSONObject.parseObject("{\"IsOK\": \"0\", \"Msg\": \"系统繁忙\"}"));
+        EditText detail = advice.findViewById(R.id.et_problem_detail);
+        detail.setText("希望增加夜班岗位");
+        advice.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("希望增加夜班岗位", detail.getText().toString());
+    }
+
+    @Test
+    public void recordsReloadedEmptyShowNoOldRows() {
+        View root = rating();
+        java.util.function.Function<com.alibaba.fastjson.JSONObject, com.alibaba.fastjson.JSONObject> rate = server.funcs.get("Message-SubmitResp");
+        // The service desk removes the message once it is rated, so the reload finds none.
+        server.funcs.put("Message-SubmitResp", p -> {
+            com.alibaba.fastjson.JSONObject r = rate.apply(p);
+            server.store.seed.getJSONArray("messages").clear();
+            return r;
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive).performClick();
+        waitFor(() -> root.findViewById(R.id.rl_defalut).getVisibility() == View.VISIBLE);
+        assertTrue(!texts(root).contains("四人一间，配空调"));
+    }
+
+    @Test
+    public void secondMenuTabAfterAnItemOfAnotherLinkTypeOpensItsOwnPage() {
+        server.store.seed.getJSONObject("internalMenus").getJSONObject("C02").getJSONArray("List").add(0, com.alibaba.fastjson.JSON.parseObject(
+                "{\"ItemId\": \"C20\", \"ItemName\": \"合作须知\", \"LinkType\": \"S\", \"AndroidClass\": \"\", \"LinkTo\": \"\", \"Parameter\": \"\", \"NeedLogin\": \"N\", \"PicUrl\": \"\", \"Pressed\": \"\"}"));
+        AtyMain main = home();
+        tapItem(main.getWindow().getDecorView(), "合作洽谈");
+        com.zentaria.irecruit.aty.AtySecondMenu menu = next(main, com.zentaria.irecruit.aty.AtySecondMenu.class);
+        View root = menu.getWindow().getDecorView();
+        waitFor(() -> find(root, "院校合作") != null);
+        ShellContactTest.tab(root, "院校合作").performClick();
+        androidx.viewpager.widget.ViewPager pager = menu.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getCurrentItem() == 1);
+        View page = null;
+        for (androidx.fragment.app.Fragment f : menu.getSupportFragmentManager().getFragments()) {
+            if (f.getUserVisibleHint() && f.getView() != null) page = f.getView();
+        }
+        assertTrue(page != null && page.findViewById(R.id.school_name) != null);
+    }
 }
