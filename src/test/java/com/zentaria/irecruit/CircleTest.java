@@ -247,7 +247,7 @@ public class CircleTest extends AppTest {
         ((EditText) floor.findViewById(R.id.et_input_response)).setText("谢谢");
         floor.findViewById(R.id.btn_publish).performClick();
         until(() -> texts(list).size() == 4);
-        assertTrue(texts(list).get(3), texts(list).get(3).startsWith("张伟: 谢谢"));
+        assertTrue(texts(list).get(3), texts(list).get(3).startsWith("张伟 回复 张伟: 谢谢"));
         assertEquals("K2", last(circle().getJSONArray("comments")).getString("FloorId"));
         childMenu(home, "我的评论");
         MyCommentsActivity mine = next(home, MyCommentsActivity.class);
