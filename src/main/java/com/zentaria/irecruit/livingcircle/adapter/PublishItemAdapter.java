@@ -164,7 +164,7 @@ public class PublishItemAdapter extends RecyclerView.Adapter<PublishItemAdapter.
 
         // 用户头像
         if (TextUtils.isEmpty((String) holder.provider_head.getTag())
-                || !item.getHeadUrl().equals((String) holder.provider_head.getTag())) {
+                || !((String) holder.provider_head.getTag()).equals(item.getHeadUrl())) {
             holder.provider_head.setDefaultImageResId(R.drawable.a000063);
             holder.provider_head.setErrorImageResId(R.drawable.a000063);
             holder.provider_head.setImageUrl(item.getHeadUrl(), App.getInstance().getImageLoader());
