@@ -115,8 +115,8 @@ public class MyCommentsRvAdapter extends RecyclerView.Adapter<MyCommentsRvAdapte
         }
 
         // Reloads the avatar only when the URL tag differs, so a rebind with the same head skips
-        // the network load. getPostAuthorHead() must be non-null.
-        if (TextUtils.isEmpty((String) holder.head.getTag()) || !postCommentBean.getPostAuthorHead().equals((String) holder.head.getTag())) {
+        // the network load. A null head URL differs from any set tag.
+        if (TextUtils.isEmpty((String) holder.head.getTag()) || !((String) holder.head.getTag()).equals(postCommentBean.getPostAuthorHead())) {
             holder.head.setDefaultImageResId(R.drawable.a000063);
             holder.head.setErrorImageResId(R.drawable.a000063);
             holder.head.setImageUrl(postCommentBean.getPostAuthorHead(), App.getInstance().getImageLoader());
