@@ -42,7 +42,7 @@ public class CommentAuditAdapter extends RecyclerView.Adapter<CommentAuditAdapte
         // Shows the count of comments on this post still awaiting audit.
         holder.total_number.setText("当前 "+bean.getAuditNumber()+" 条评论未审核 >>");
         // 用户头像
-        if (TextUtils.isEmpty((String)holder.provider_head.getTag()) || !bean.getHeadUrl().equals((String)holder.provider_head.getTag())) {
+        if (TextUtils.isEmpty((String)holder.provider_head.getTag()) || !((String)holder.provider_head.getTag()).equals(bean.getHeadUrl())) {
             // Same drawable is used while loading and on failure.
             holder.provider_head.setDefaultImageResId(R.drawable.a000063);
             holder.provider_head.setErrorImageResId(R.drawable.a000063);
