@@ -109,8 +109,8 @@ public class PublishListAdapter extends BaseAdapter {
         }
 
         // The head image reloads only when the URL changed since the last bind. A null head URL
-        // throws.
-        if (TextUtils.isEmpty((String) holder.provider_head.getTag()) || !item.getHeadUrl().equals((String) holder.provider_head.getTag())) {
+        // differs from any set tag.
+        if (TextUtils.isEmpty((String) holder.provider_head.getTag()) || !((String) holder.provider_head.getTag()).equals(item.getHeadUrl())) {
             holder.provider_head.setDefaultImageResId(R.drawable.a000063);
             holder.provider_head.setErrorImageResId(R.drawable.a000063);
             holder.provider_head.setImageUrl(item.getHeadUrl(), App.getInstance().getImageLoader());
