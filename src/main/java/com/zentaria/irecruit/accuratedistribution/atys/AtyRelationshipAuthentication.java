@@ -674,6 +674,8 @@ public class AtyRelationshipAuthentication extends AppCompatActivity implements 
             progressDialog.dismiss();
             try {
                 JsonResultDecode jresult = JsonResultDecode.getInstance(response);
+                // A reply without payload has no decoded text; it is dropped like an unparsable one.
+                if (jresult.getS_result() == null) return;
                 JSONObject jresults = new JSONObject(jresult.getS_result());
                 if ("1".equals(jresults.getString("IsOK"))) {
                     if ("1".equals(jresults.getString("Res"))) {
@@ -975,6 +977,8 @@ public class AtyRelationshipAuthentication extends AppCompatActivity implements 
             hideProgressDialog();
             try {
                 JsonResultDecode jresult = JsonResultDecode.getInstance(response);
+                // A reply without payload has no decoded text; it is dropped like an unparsable one.
+                if (jresult.getS_result() == null) return;
                 JSONObject jresults = new JSONObject(jresult.getS_result());
                 if ("1".equals(jresults.getString("IsOK"))) {
                     // 根据tag，添加图片到对应list
