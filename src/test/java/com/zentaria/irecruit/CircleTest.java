@@ -416,4 +416,36 @@ public class CircleTest extends AppTest {
         }
         throw new AssertionError("nothing to click");
     }
+
+
+    @Test
+    public void replyToAFloorThenToThePostItself() {
+        PostDetailActivity detail = openPost(login(), "食堂新菜单");
+        View list = detail.findViewById(R.id.nest_lv);
+        until(() -> find(list, "夜宵几点开始？") != null);
+        row(list, "夜宵几点开始？").findViewById(R.id.tv_menu).performClick();
+        until(() -> find(popup(), "回复") != null);
+        click(find(popup(), "回复"));
+        EditText input = detail.findViewById(R.id.et_input_response);
+        input.setText("好的");
+        detail.findViewById(R.id.btn_response).performClick();
+        until(() -> "好的".equals(last(circle().getJSONArray("comments")).getString("Content")));
+        assertEquals("K2", last(circle().getJSONArray("comments")).getString("FloorId"));
+        input.setText("菜单不错");
+        detail.findViewById(R.id.btn_response).performClick();
+        until(() -> "菜单不错".equals(last(circle().getJSONArray("comments")).getString("Content")));
+        JSONObject c = last(circle().getJSONArray("comments"));
+        assertEquals(c.getString("CommentId"), c.getString("FloorId"));
+        assertEquals("", c.getString("ToAccountId"));
+    }
+
+    @Test
+    public void authorTabWithoutCommentsShowsNoRows() {
+        PostDetailActivity detail = openPost(openCircle(), "食堂新菜单");
+        View list = detail.findViewById(R.id.nest_lv);
+        until(() -> find(list, "夜宵几点开始？") != null);
+        detail.findViewById(R.id.tv_author_comments).performClick();
+        until(() -> detail.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE);
+        assertTrue(texts(list).toString(), find(list, "夜宵几点开始？") == null);
+    }
 }
