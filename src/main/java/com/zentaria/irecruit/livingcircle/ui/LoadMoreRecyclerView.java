@@ -160,7 +160,8 @@ public class LoadMoreRecyclerView extends RecyclerView {
 
     public void loadMoreComplete(){
         state = 3;
-        loadMoreView.setVisibility(GONE);
+        if(loadMoreView != null)
+            loadMoreView.setVisibility(GONE);
     }
 
     /**
