@@ -666,6 +666,11 @@ public class AtyForgetPwdByIdcard extends AtyBase implements View.OnClickListene
                     {
                         AppSharedPreference.setDynamicPwdTime(AtyForgetPwdByIdcard.this,System.currentTimeMillis());
                         dynamicMessageId=result.getId();
+                        if(connectTimeOut1!=null)
+                        {
+                            connectTimeOut1.cancel();
+                        }
+                        tv_dynamic_code.setClickable(false);
                         connectTimeOut1=new ConnectTimeOut1(60*1000,1000);
                         connectTimeOut1.start();
                         tv_tip.setText(result.getMsg());
