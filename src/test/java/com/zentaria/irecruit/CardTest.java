@@ -179,4 +179,20 @@ public class CardTest extends AppTest {
         com.alibaba.fastjson.JSONObject mine = server.funcs.get("Message-MyMessagelist").apply(com.alibaba.fastjson.JSON.parseObject("{\"AccountId\": \"10001\"}"));
         assertEquals(1, mine.getJSONArray("List").getJSONObject(0).getIntValue("Images"));
     }
+
+    @Test
+    public void codeShownAfterAnEmptyFirstFrameIsStillScanned() throws Exception {
+        AtyCapture capture = menu(startApp(), "扫一扫", AtyCapture.class);
+        CameraManager.frame = null;
+        SurfaceView preview = capture.findViewById(R.id.capture_preview);
+        for (SurfaceHolder.Callback cb : Shadows.shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            cb.surfaceCreated(preview.getHolder());
+        }
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        CameraManager.frame = QRCodeUtils.createTwoDCode("iRecruit://JOBFAIR");
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        await(() -> Shadows.shadowOf(capture).peekNextStartedActivity() != null);
+        GridViewItemInfo info = (GridViewItemInfo) Shadows.shadowOf(capture).getNextStartedActivity().getSerializableExtra("itemInfo");
+        assertEquals("https://recruit.example/H5Page/jobfair.html", info.getWebURL());
+    }
 }
