@@ -255,20 +255,9 @@ public class AtyAgentHelpHeEnrollWithoutCompany extends AtyBase implements View.
                 e.printStackTrace();
             }
         } else {
-            // On failure or a null location, fixed default values replace whatever was stored
-            // before. addEnroll still sends coordinates and an address, but they are these
-            // defaults.
-            AppSharedPreference.setLocationJson(this, "{\"formattedAddress\":\"四川省成都市郫都区示例路靠近示例工业园(北1门)\",\"country\":\"中国\",\"province\":\"四川省\",\"city\":\"成都市\",\"district\":\"郫都区\",\"citycode\":\"028\",\"adcode\":\"510117\",\"street\":\"示例路\",\"number\":\"100号\",\"POIName\":\"示例工业园(北1门)\",\"latitude\":30.764437,\"longitude\":103.922615,\"time\":\"2026-06-10 14:19:27\"}");
-            AppSharedPreference.setLatitude(this, 30.764437 + "");
-            AppSharedPreference.setLongitude(this, 103.922615 + "");
-            AppSharedPreference.setProvince(this, "四川省");
-            AppSharedPreference.setCity(this, "成都市");
-            AppSharedPreference.setDistrict(this, "郫都区");
-            // On failure the stored address becomes the literal text "formattedAddress", and that
-            // text is what addEnroll sends as LocationAddress.
-            AppSharedPreference.setAddress(this, "formattedAddress");
-            // Only error code 13 produces a message. Every other failure falls back to the
-            // defaults without telling the user.
+            // On failure or a null location, the stored values are left as they were (the last
+            // real fix, or the "no location" defaults), and addEnroll sends those.
+            // Only error code 13 produces a message. Every other failure is silent.
             if (aMapLocation != null && aMapLocation.getErrorCode() == 13) {
                 T.showShort(AtyAgentHelpHeEnrollWithoutCompany.this, "定位失败，请确认应用定位权限 GPS WIFI已打开");
             }
@@ -465,7 +454,7 @@ public class AtyAgentHelpHeEnrollWithoutCompany extends AtyBase implements View.
             dialog.show();
         }
         // Runs even while the prompt is shown. Without permission the fix fails, and
-        // onLocationChanged stores the fallback location.
+        // onLocationChanged leaves the stored location as it was.
         LocationUtil.getInstance().setLocationListener(this).start();
     }
 
