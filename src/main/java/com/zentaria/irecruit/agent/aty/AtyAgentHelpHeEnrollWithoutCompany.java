@@ -445,9 +445,7 @@ public class AtyAgentHelpHeEnrollWithoutCompany extends AtyBase implements View.
                     }).setNegativeButton(getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // Cancelling asks again straight away while permission is still
-                            // denied, so the user keeps seeing the prompt until it is granted.
-                            checkLoacation();
+                            // Cancelling only closes the prompt.
                             dialog.dismiss();
                         }
                     }).create();
