@@ -157,10 +157,12 @@ public class AtyAgentHelpHeEnroll extends AtyBase implements View.OnClickListene
                     String day = sfz.substring(12, 14);
                     tv_birthday.setText(year + "/" + month + "/" + day);
                     // Takes the 17th character (index 16); even means female and odd means male. A
-                    // non-digit there would make parseInt throw, since only the length is checked.
+                    // non-digit there leaves sex empty, since only the length is checked.
                     String s = sfz.substring(16).substring(0, 1);
-                    int i = Integer.parseInt(s);
-                    if (i % 2 == 0) {
+                    int i = Character.digit(s.charAt(0), 10);
+                    if (i < 0) {
+                        sex = "";
+                    } else if (i % 2 == 0) {
                         radio_six_girl.setChecked(true);
                         sex = "女";
                     } else {
