@@ -198,9 +198,6 @@ public class AtyAgentMyMoney extends AtyBase implements View.OnClickListener {
                             rewardCashTtlUrl = dataList.get(0).getRewardCashTtlUrl();
                             salaryCashUrl = dataList.get(0).getSalaryCashUrl();
 
-                            Double rewardCash=Double.valueOf(dataList.get(0).getRewardCash());
-
-
                         }
                     }
                 }
