@@ -55,6 +55,7 @@ public class AtyAgentOrderTrack extends AtyBase implements View.OnClickListener 
 	private ListView lv_order_track;
 
 	private MyOrderTrackAdapter adapter = null;
+	private JsonObjectRequest trackRequest = null;
 	private List<AgentOrderTrack> oList0 = null;
 	private List<AgentOrderTrack> oList1 = null;
 	private List<AgentOrderTrack> oList2 = null;
@@ -145,6 +146,10 @@ public class AtyAgentOrderTrack extends AtyBase implements View.OnClickListener 
 			e.printStackTrace();
 		}
 
+		// A reply still pending for the previous tab is cancelled, so it cannot fill this tab.
+		if (trackRequest != null) {
+			trackRequest.cancel();
+		}
 		JsonObjectRequest jsonRequestPost = new JsonObjectRequest(
 				JsonObjectRequest.Method.POST, "https://app.example/iRecruitAPI2/Api/N", jsonRequest,
 				new Response.Listener<JSONObject>() {
@@ -189,8 +194,7 @@ public class AtyAgentOrderTrack extends AtyBase implements View.OnClickListener 
 								"RecAgent-EnrollTracking");
 					}
 				});
-		// Replies are not matched to the tab that sent them, so after quick tab switches the last
-		// reply to arrive wins.
+		trackRequest = jsonRequestPost;
 		app.addToRequestQueue(jsonRequestPost, TAG);
 	}
 
