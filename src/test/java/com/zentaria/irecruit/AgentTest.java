@@ -605,4 +605,58 @@ public class AgentTest extends AppTest {
         click(popup, item);
         return started(a, type);
     }
+
+    @Test
+    public void aJobWhoseTagHasNoFlagIsListedWithItsTag() {
+        server.store.seed.getJSONArray("agentJobs").getJSONObject(1).put("tags", "长白班");
+        View list = openAgent().getWindow().getDecorView();
+        waitFor(() -> shows(list, "质检员") != null);
+        assertTrue(texts(list).contains("长白班"));
+    }
+
+    @Test
+    public void enrollTappedBeforeTheJobsDetailLoadsDoesNothing() throws Exception {
+        java.util.concurrent.CountDownLatch tapped = new java.util.concurrent.CountDownLatch(1);
+        java.util.function.Function<JSONObject, JSONObject> detailFunc = server.funcs.get("Agent-GetJobDetailV1014");
+        server.funcs.put("Agent-GetJobDetailV1014", p -> {
+            try {
+                tapped.await(5, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            return detailFunc.apply(p);
+        });
+        AtyAgentGetJob jobs = openAgent();
+        View list = jobs.getWindow().getDecorView();
+        waitFor(() -> shows(list, "装配普工") != null);
+        click(list, "装配普工");
+        AtyAgentJobDescription detail = started(jobs, AtyAgentJobDescription.class);
+        detail.findViewById(R.id.tv_enroll).performClick();
+        tapped.countDown();
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "郑州市航空港区振兴路1号") != null);
+        assertTrue(Shadows.shadowOf(detail).peekNextStartedActivity() == null);
+    }
+
+    @Test
+    public void anIdNumberWithALetterForItsSexDigitGivesTheBirthdayAndNoSex() {
+        AtyAgentJobDescription detail = takeJob();
+        detail.findViewById(R.id.tv_enroll).performClick();
+        com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollNew form = started(detail, com.zentaria.irecruit.agent.aty.AtyAgentHelpHeEnrollNew.class);
+        waitFor(() -> "郑州厂区".equals(((TextView) form.findViewById(R.id.ed_want_factory)).getText().toString()));
+        ((EditText) form.findViewById(R.id.et_id_num)).setText("4101021995030812X4");
+        assertEquals("1995/03/08|", ((TextView) form.findViewById(R.id.tv_birthday)).getText() + "|" + ((TextView) form.findViewById(R.id.tv_six_boy)).getText());
+    }
+
+    @Test
+    public void myFundsTabShowsARewardCashWrittenAsAFormattedAmount() {
+        java.util.function.Function<JSONObject, JSONObject> moneyFunc = server.funcs.get("Agent-GetMyMoney");
+        server.funcs.put("Agent-GetMyMoney", p -> {
+            JSONObject r = moneyFunc.apply(p);
+            r.getJSONArray("List").getJSONObject(0).put("RewardCash", "1,350.50");
+            return r;
+        });
+        AtyAgentInfo info = menu(openAgent(), "我的订单", AtyAgentInfo.class);
+        info.findViewById(R.id.tv_centent).performClick();
+        waitFor(() -> shows(info.getWindow().getDecorView(), "1,350.50") != null);
+    }
 }
