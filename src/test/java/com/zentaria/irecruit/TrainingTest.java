@@ -413,4 +413,25 @@ public class TrainingTest extends AppTest {
         list.performItemClick(null, position, position);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
+
+    @Test
+    public void aSecondEmployeeWithoutALockerIsNotShownTheLockerOfTheFirst() {
+        JSONObject box = (JSONObject) server.store.seed.getJSONArray("shoeBoxes").getJSONObject(0).clone();
+        box.put("EmpNo", "E0009");
+        box.put("BoxCode", "Y-0101");
+        server.store.seed.getJSONArray("shoeBoxes").add(box);
+        JSONObject emp = (JSONObject) server.store.seed.getJSONArray("newEmps").getJSONObject(0).clone();
+        emp.put("EmpNo", "E0003");
+        emp.put("EmpName", "王芳");
+        server.store.seed.getJSONArray("newEmps").add(emp);
+        AtyDistributeLogin login = more(openTraining(), "新员工分配", AtyDistributeLogin.class);
+        ((EditText) login.findViewById(R.id.distribute_login_et)).setText("E0009");
+        login.findViewById(R.id.distribute_login_bt).performClick();
+        waitForQueue();
+        ((EditText) login.findViewById(R.id.distribute_login_et)).setText("E0003");
+        login.findViewById(R.id.distribute_login_bt).performClick();
+        AtyDistribute d = started(login, AtyDistribute.class);
+        assertTrue(texts(d.getWindow().getDecorView()).contains("王芳"));
+        assertTrue(!d.findViewById(R.id.shoe_all).isShown());
+    }
 }
