@@ -437,7 +437,7 @@ public class ShellTest extends AppTest {
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         java.lang.reflect.Field path = AtyMyBaseInfo.class.getDeclaredField("HEADIMG_PATH");
         path.setAccessible(true);
-        java.io.File shot = new java.io.File((String) path.get(null));
+        java.io.File shot = new java.io.File((String) path.get(info));
         shot.getParentFile().mkdirs();
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(shot)) {
             android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);

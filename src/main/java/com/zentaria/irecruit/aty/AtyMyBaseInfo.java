@@ -58,7 +58,7 @@ import org.json.JSONObject;
 
 public class AtyMyBaseInfo extends AtyBase implements View.OnClickListener {
     // 头像本地路径
-    private static final String HEADIMG_PATH = AppContants.SYS_DIR_CONF.getHeadIconPath(App.getInstance().getSysUserID());
+    private final String HEADIMG_PATH = AppContants.SYS_DIR_CONF.getHeadIconPath(App.getInstance().getSysUserID());
     private static final int REQUESTCODE_TAKE = 10;
     private static final int REQUESTCODE_PICK = 11;
     private static final String TAG = "AtyMyBaseInfo";

@@ -146,11 +146,14 @@ public class AtyPublicIntroImage extends AtyBase implements View.OnClickListener
                             if (type.equals(TYPE_SHELF)) {
                                 AtyPublicIntroImage.this.shelf = shelf.getShelfList().get(0);
                                 loadShelf(AtyPublicIntroImage.this.shelf.getBgImgUrl());
-                            } else if (type.equals(TYPE_QR)) {
-                                // QR mode reads the second shelf entry, so the response must hold
-                                // at least two shelves. The size check above only guarantees one.
+                            } else if (type.equals(TYPE_QR) && shelf.getShelfList().size() > 1) {
+                                // QR mode reads the second shelf entry, so it needs at least two
+                                // shelves.
                                 AtyPublicIntroImage.this.shelf = shelf.getShelfList().get(1);
                                 loadShelf(AtyPublicIntroImage.this.shelf.getBgImgUrl());
+                            } else if (type.equals(TYPE_QR)) {
+                                mDialog.dismiss();
+                                T.showShort(context, R.string.server_error);
                             }
                         } else {
                             T.showShort(context, shelf.getMsg());

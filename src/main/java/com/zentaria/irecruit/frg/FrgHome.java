@@ -1488,15 +1488,15 @@ public class FrgHome extends FrgBase implements View.OnClickListener,IMessageRec
 				
 				
 				
-				// prop6 holds "name,flag" pairs separated by '|'. A pair without a comma throws
-				// ArrayIndexOutOfBoundsException, and a null prop6 throws NullPointerException.
+				// prop6 holds "name,flag" pairs separated by '|'. A pair without a comma gets an
+				// empty flag, and a null prop6 throws NullPointerException.
 				String[] prop = homeItemResults.get(position).getProp6().split("\\|");
 				List<DynamicItemBean> list = new ArrayList<DynamicItemBean>();
 				for (int i = 0; i < prop.length; i++) {
 					String[] item = prop[i].split(",");
 					DynamicItemBean dynamicItemBean = new DynamicItemBean();
 					dynamicItemBean.setName(item[0]);
-					dynamicItemBean.setFlag(item[1]);
+					dynamicItemBean.setFlag(item.length > 1 ? item[1] : "");
 					list.add(dynamicItemBean);
 				}	
 				
