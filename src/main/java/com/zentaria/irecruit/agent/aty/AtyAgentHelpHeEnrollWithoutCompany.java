@@ -255,20 +255,9 @@ public class AtyAgentHelpHeEnrollWithoutCompany extends AtyBase implements View.
                 e.printStackTrace();
             }
         } else {
-            // On failure or a null location, fixed default values replace whatever was stored
-            // before. addEnroll still sends coordinates and an address, but they are these
-            // defaults.
-            AppSharedPreference.setLocationJson(this, "{\"formattedAddress\":\"四川省成都市郫都区示例路靠近示例工业园(北1门)\",\"country\":\"中国\",\"province\":\"四川省\",\"city\":\"成都市\",\"district\":\"郫都区\",\"citycode\":\"028\",\"adcode\":\"510117\",\"street\":\"示例路\",\"number\":\"100号\",\"POIName\":\"示例工业园(北1门)\",\"latitude\":30.764437,\"longitude\":103.922615,\"time\":\"2026-06-10 14:19:27\"}");
-            AppSharedPreference.setLatitude(this, 30.764437 + "");
-            AppSharedPreference.setLongitude(this, 103.922615 + "");
-            AppSharedPreference.setProvince(this, "四川省");
-            AppSharedPreference.setCity(this, "成都市");
-            AppSharedPreference.setDistrict(this, "郫都区");
-            // On failure the stored address becomes the literal text "formattedAddress", and that
-            // text is what addEnroll sends as LocationAddress.
-            AppSharedPreference.setAddress(this, "formattedAddress");
-            // Only error code 13 produces a message. Every other failure falls back to the
-            // defaults without telling the user.
+            // On failure or a null location, the stored values are left as they were (the last
+            // real fix, or the "no location" defaults), and addEnroll sends those.
+            // Only error code 13 produces a message. Every other failure is silent.
             if (aMapLocation != null && aMapLocation.getErrorCode() == 13) {
                 T.showShort(AtyAgentHelpHeEnrollWithoutCompany.this, "定位失败，请确认应用定位权限 GPS WIFI已打开");
             }
@@ -456,16 +445,14 @@ public class AtyAgentHelpHeEnrollWithoutCompany extends AtyBase implements View.
                     }).setNegativeButton(getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // Cancelling asks again straight away while permission is still
-                            // denied, so the user keeps seeing the prompt until it is granted.
-                            checkLoacation();
+                            // Cancelling only closes the prompt.
                             dialog.dismiss();
                         }
                     }).create();
             dialog.show();
         }
         // Runs even while the prompt is shown. Without permission the fix fails, and
-        // onLocationChanged stores the fallback location.
+        // onLocationChanged leaves the stored location as it was.
         LocationUtil.getInstance().setLocationListener(this).start();
     }
 
@@ -841,10 +828,12 @@ public class AtyAgentHelpHeEnrollWithoutCompany extends AtyBase implements View.
             birthday = idcard.substring(6, 10) + "/" + idcard.substring(10, 12) + "/" + idcard.substring(12, 14);
             tv_birthday.setText(birthday);
             // Character 16 decides sex: odd gives 男 and even gives 女. Example: '3' gives 男.
-            // Integer.parseInt throws if that character is not a digit.
+            // If that character is not a digit, sex is left empty.
             String sex = idcard.substring(16).substring(0, 1);
-            int num = Integer.parseInt(sex);
-            if (num % 2 == 0) {
+            int num = Character.digit(sex.charAt(0), 10);
+            if (num < 0) {
+                this.sex = "";
+            } else if (num % 2 == 0) {
                 this.sex = "女";
             } else {
                 this.sex = "男";

@@ -198,9 +198,6 @@ public class AtyAgentMyMoney extends AtyBase implements View.OnClickListener {
                             rewardCashTtlUrl = dataList.get(0).getRewardCashTtlUrl();
                             salaryCashUrl = dataList.get(0).getSalaryCashUrl();
 
-                            Double rewardCash=Double.valueOf(dataList.get(0).getRewardCash());
-
-
                         }
                     }
                 }
@@ -439,7 +436,7 @@ public class AtyAgentMyMoney extends AtyBase implements View.OnClickListener {
         s.setCacheMode(WebSettings.LOAD_NO_CACHE);
         // load http and https
         maxHeightWebview.getSettings()
-                .setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                .setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         maxHeightWebview.loadUrl(url);
 
     }

@@ -55,6 +55,7 @@ public class AtyAgentOrderTrack extends AtyBase implements View.OnClickListener 
 	private ListView lv_order_track;
 
 	private MyOrderTrackAdapter adapter = null;
+	private JsonObjectRequest trackRequest = null;
 	private List<AgentOrderTrack> oList0 = null;
 	private List<AgentOrderTrack> oList1 = null;
 	private List<AgentOrderTrack> oList2 = null;
@@ -99,9 +100,9 @@ public class AtyAgentOrderTrack extends AtyBase implements View.OnClickListener 
 		progressDialog = new ProgressDialog(context, 3);
 		progressDialog.setMessage("加载中……");
 		Intent intent = getIntent();
-		// getExtras() returns null when the intent has no extras, so this check fails for a plain
-		// launch. type stays "0" unless OrderId is present.
-		if (intent != null && intent.getExtras().containsKey("OrderId")) {
+		// getExtras() returns null when the intent has no extras, so hasExtra is used for the
+		// check. type stays "0" unless OrderId is present.
+		if (intent != null && intent.hasExtra("OrderId")) {
 			orderId = intent.getExtras().getString("OrderId");
 			// When OrderId is present, type must also be passed; a missing type leaves it null and
 			// the equals call below throws.
@@ -145,6 +146,10 @@ public class AtyAgentOrderTrack extends AtyBase implements View.OnClickListener 
 			e.printStackTrace();
 		}
 
+		// A reply still pending for the previous tab is cancelled, so it cannot fill this tab.
+		if (trackRequest != null) {
+			trackRequest.cancel();
+		}
 		JsonObjectRequest jsonRequestPost = new JsonObjectRequest(
 				JsonObjectRequest.Method.POST, "https://app.example/iRecruitAPI2/Api/N", jsonRequest,
 				new Response.Listener<JSONObject>() {
@@ -189,8 +194,7 @@ public class AtyAgentOrderTrack extends AtyBase implements View.OnClickListener 
 								"RecAgent-EnrollTracking");
 					}
 				});
-		// Replies are not matched to the tab that sent them, so after quick tab switches the last
-		// reply to arrive wins.
+		trackRequest = jsonRequestPost;
 		app.addToRequestQueue(jsonRequestPost, TAG);
 	}
 

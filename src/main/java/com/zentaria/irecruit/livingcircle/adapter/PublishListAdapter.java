@@ -82,9 +82,8 @@ public class PublishListAdapter extends BaseAdapter {
         holder.time_to_now.setText(item.getRefreshDate());
         holder.publish_title.setText(item.getPostTitle());
         holder.publish_text_content.setText(item.getPostContent());
-        // Here an empty flag means favorited. PublishItemAdapter instead treats anything other
-        // than "0" as favorited.
-        holder.tv_favorite.setText(item.getFavoriteFlag().equals("") ? "已收藏" : "收藏");
+        // As in PublishItemAdapter, anything other than "0" counts as favorited.
+        holder.tv_favorite.setText(!item.getFavoriteFlag().equals("0") ? "已收藏" : "收藏");
         // Counts must be strings, because an int would be taken as a resource id.
         holder.tv_evaluate.setText(item.getCommentCounts());
         holder.tv_prize.setText(item.getPraiseCounts());
@@ -102,6 +101,7 @@ public class PublishListAdapter extends BaseAdapter {
                     if (pos < item.getContentPics().size())
                         layoutParams.rightMargin = AppUtil.dip2px(context, 10);
                     iv_image.setLayoutParams(layoutParams);
+                    iv_image.setImageUrl(imageUrl, App.getInstance().getImageLoader());
                 }
             });
         } else {
@@ -109,8 +109,8 @@ public class PublishListAdapter extends BaseAdapter {
         }
 
         // The head image reloads only when the URL changed since the last bind. A null head URL
-        // throws.
-        if (TextUtils.isEmpty((String) holder.provider_head.getTag()) || !item.getHeadUrl().equals((String) holder.provider_head.getTag())) {
+        // differs from any set tag.
+        if (TextUtils.isEmpty((String) holder.provider_head.getTag()) || !((String) holder.provider_head.getTag()).equals(item.getHeadUrl())) {
             holder.provider_head.setDefaultImageResId(R.drawable.a000063);
             holder.provider_head.setErrorImageResId(R.drawable.a000063);
             holder.provider_head.setImageUrl(item.getHeadUrl(), App.getInstance().getImageLoader());

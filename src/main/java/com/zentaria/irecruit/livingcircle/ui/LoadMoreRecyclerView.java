@@ -145,8 +145,8 @@ public class LoadMoreRecyclerView extends RecyclerView {
      */
     public void loadMoreFailed(){
         state = 2;
-        loadMoreView.setVisibility(VISIBLE);
         if(loadMoreView != null) {
+            loadMoreView.setVisibility(VISIBLE);
             loadMoreView.failure();
             loadMoreView.postDelayed(new Runnable() {
                 @Override
@@ -160,7 +160,8 @@ public class LoadMoreRecyclerView extends RecyclerView {
 
     public void loadMoreComplete(){
         state = 3;
-        loadMoreView.setVisibility(GONE);
+        if(loadMoreView != null)
+            loadMoreView.setVisibility(GONE);
     }
 
     /**
@@ -169,9 +170,10 @@ public class LoadMoreRecyclerView extends RecyclerView {
      */
     public void loadMoreNoMore(){
         state = 4;
-        loadMoreView.setVisibility(VISIBLE);
-        if(loadMoreView != null)
+        if(loadMoreView != null) {
+            loadMoreView.setVisibility(VISIBLE);
             loadMoreView.noMore();
+        }
     }
 
     //RecyclerView滚动监听
