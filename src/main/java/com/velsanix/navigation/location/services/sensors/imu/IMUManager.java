@@ -85,18 +85,18 @@ public class IMUManager implements ISensorManager{
 		public void onSensorChanged(SensorEvent paramSensorEvent) {
 			
 			if( paramSensorEvent.sensor.getType() == Sensor.TYPE_ACCELEROMETER ) {
-				LocalizationHandler.putSensorData (paramSensorEvent.values, 5);
+				LocalizationHandler.putSensorData (paramSensorEvent.values, LocalizationHandler.MSG_PUT_SENSORS_ACCELEROMETER);
 			}
 			
 			if( paramSensorEvent.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD ) {
-				LocalizationHandler.putSensorData (paramSensorEvent.values, 8);
+				LocalizationHandler.putSensorData (paramSensorEvent.values, LocalizationHandler.MSG_PUT_SENSORS_MAGNETICS);
 			}
 			
 			if( paramSensorEvent.sensor.getType() == Sensor.TYPE_ORIENTATION ) {
 				// The first orientation value is the azimuth in degrees, kept in the static
 				// fHeading for readers outside the sensor path.
 				fHeading = paramSensorEvent.values[0];
-				LocalizationHandler.putSensorData (paramSensorEvent.values, 7);
+				LocalizationHandler.putSensorData (paramSensorEvent.values, LocalizationHandler.MSG_PUT_SENSORS_ORIENTATION);
 			}
 		}
     };

@@ -45,7 +45,7 @@ public class PressureManager implements ISensorManager {
 		public void onSensorChanged(SensorEvent event) {
 			// Pressure readings go to LocalizationHandler on channel 6.
 			if(event.sensor.getType() == Sensor.TYPE_PRESSURE)
-				LocalizationHandler.putSensorData (event.values, 6);
+				LocalizationHandler.putSensorData (event.values, LocalizationHandler.MSG_PUT_SENSORS_PRESSURE);
 		}  
 	};
 	
