@@ -449,7 +449,7 @@ public class AtySecondMenu extends AtyBase implements View.OnClickListener, Menu
 		if (requestCode==REQUESTCODE) {
 			if (resultCode==0) {
 				this.onBackPressed();
-			}else if (resultCode==1 || resultCode==-1) {
+			}else if (resultCode==1 || resultCode==RESULT_OK) {
 				this.loadData();
 			}
 		}

@@ -868,7 +868,7 @@ public class AtyAgentIdentity extends AtyBase implements View.OnClickListener  {
                 e.printStackTrace();
             }
 
-        } else if (requestCode == 555 && resultCode == -1) {
+        } else if (requestCode == 555 && resultCode == RESULT_OK) {
             filePathLetterCommitment = cache_path + fileName;
             try {
                 setPicToImageView(img_letter_commitment, new File(filePathLetterCommitment));
