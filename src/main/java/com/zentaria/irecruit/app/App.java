@@ -178,7 +178,7 @@ public class App extends LitePalApplication implements IrecruitBroadcastReceiver
         // Below API 28 there is nothing to change. From 28 on, reflection sets
         // ActivityThread.mHiddenApiWarningShown to true on the current thread object. Each block
         // catches its own exception, so a missing class or field only logs.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return;
         }
         try {

@@ -589,7 +589,7 @@ public class AtyMyBaseInfo extends AtyBase implements View.OnClickListener {
             @Override
             public void take_photo() {
                 Uri imageUri = null;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     int checkCallPhonePermission = ContextCompat.checkSelfPermission(AtyMyBaseInfo.this,
                             Manifest.permission.CAMERA);
                     int checkCallPhoneStorage = ContextCompat.checkSelfPermission(AtyMyBaseInfo.this,

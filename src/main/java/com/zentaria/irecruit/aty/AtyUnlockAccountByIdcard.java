@@ -167,7 +167,7 @@ public class AtyUnlockAccountByIdcard extends AtyBase implements
 				rl_add_back.startAnimation(animation);
 			}
 			fileName = "back.jpg";
-			if (Build.VERSION.SDK_INT >= 24) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				// 如果 SDK 版本号>=24，说明是7.0版本以上，使用内容访问器的方式 （特殊）
 				uri = FileProvider.getUriForFile(this,
 						"com.zentaria.m.irecruit.camera.fileprovider",
@@ -192,7 +192,7 @@ public class AtyUnlockAccountByIdcard extends AtyBase implements
 
 			App.setFront(true);
 			fileName = "front.jpg";
-			if (Build.VERSION.SDK_INT >= 24) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				// 如果 SDK 版本号>=24，说明是7.0版本以上，使用内容访问器的方式 （特殊）
 				uri = FileProvider.getUriForFile(this,
 						"com.zentaria.m.irecruit.camera.fileprovider",

@@ -136,7 +136,7 @@ public class FrgFullImage extends DialogFragment implements View.OnClickListener
                                     if (ImageViewUtil.saveBitmap(response, filePath)) {
                                         File file = new File(filePath);
                                         Uri imageUri;
-                                        if (Build.VERSION.SDK_INT < 24) {
+                                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                                             imageUri = Uri.fromFile(file);
                                         } else {
                                             imageUri = FileProvider.getUriForFile(getActivity(), "com.zentaria.m.irecruit.camera.fileprovider", file);

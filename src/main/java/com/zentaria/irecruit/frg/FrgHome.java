@@ -145,7 +145,7 @@ public class FrgHome extends FrgBase implements View.OnClickListener,IMessageRec
 		// the view is created again without the fragment being destroyed, a second receiver is
 		// registered and the first one is never unregistered. The Context returned by getContext
 		// is used for both calls, so they must stay paired on the same context.
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			this.getContext().registerReceiver(refreshShowHomeReceiver, refreshMenuIntentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			this.getContext().registerReceiver(refreshShowHomeReceiver, refreshMenuIntentFilter);

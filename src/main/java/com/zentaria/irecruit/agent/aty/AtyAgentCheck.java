@@ -189,7 +189,7 @@ public class AtyAgentCheck extends AtyBase implements View.OnClickListener{
                 Uri imgOfUri = null;
                 Intent takeIntent = null;
                 //照相
-                if (Build.VERSION.SDK_INT >= 24) {  // android 7.0以上
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {  // android 7.0以上
                     imgOfUri = FileProvider.getUriForFile(AtyAgentCheck.this,  "com.zentaria.m.irecruit.camera.fileprovider", new File(cache_path, name));
                 } else {
                     imgOfUri = Uri.fromFile(new File(cache_path, name));

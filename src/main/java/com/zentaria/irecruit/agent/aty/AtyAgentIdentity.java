@@ -1258,7 +1258,7 @@ public class AtyAgentIdentity extends AtyBase implements View.OnClickListener  {
                 break;
             case R.id.img_license:
                 fileName = "identity_license.jpg";
-                if(Build.VERSION.SDK_INT >= 24){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                     mUri = FileProvider.getUriForFile(this,"com.zentaria.m.irecruit.camera.fileprovider",new File(cache_path, fileName));
                 }else{
                     mUri = Uri.fromFile(new File(cache_path, fileName));
@@ -1272,7 +1272,7 @@ public class AtyAgentIdentity extends AtyBase implements View.OnClickListener  {
                 break;
             case R.id.img_hr:
                 fileName = "identity_hr.jpg";
-                if(Build.VERSION.SDK_INT >= 24){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                     mUri = FileProvider.getUriForFile(this,"com.zentaria.m.irecruit.camera.fileprovider",new File(cache_path, fileName));
                 }else{
                     mUri = Uri.fromFile(new File(cache_path, fileName));
@@ -1284,7 +1284,7 @@ public class AtyAgentIdentity extends AtyBase implements View.OnClickListener  {
                 break;
             case R.id.img_dispatch:
                 fileName = "identity_dispatch.jpg";
-                if(Build.VERSION.SDK_INT >= 24){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                     mUri = FileProvider.getUriForFile(this,"com.zentaria.m.irecruit.camera.fileprovider",new File(cache_path, fileName));
                 }else{
                     mUri = Uri.fromFile(new File(cache_path, fileName));
@@ -1296,7 +1296,7 @@ public class AtyAgentIdentity extends AtyBase implements View.OnClickListener  {
                 break;
             case R.id.img_account_bank:
                 fileName = "identity_bank.jpg";
-                if(Build.VERSION.SDK_INT >= 24){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                     mUri = FileProvider.getUriForFile(this,"com.zentaria.m.irecruit.camera.fileprovider",new File(cache_path, fileName));
                 }else{
                     mUri = Uri.fromFile(new File(cache_path, fileName));
@@ -1361,7 +1361,7 @@ public class AtyAgentIdentity extends AtyBase implements View.OnClickListener  {
                 if (!file.getParentFile().exists()) {
                     file.getParentFile().mkdirs();
                 }
-                if(Build.VERSION.SDK_INT >= 24){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                     mUri = FileProvider.getUriForFile(this,"com.zentaria.m.irecruit.camera.fileprovider",file);
                 }else{
                     mUri = Uri.fromFile(file);
@@ -1370,7 +1370,7 @@ public class AtyAgentIdentity extends AtyBase implements View.OnClickListener  {
                 intent6.putExtra(MediaStore.EXTRA_OUTPUT, mUri);
                 intent6.putExtra(MediaStore.EXTRA_VIDEO_QUALITY,0);
                 // Grants the camera app access to the content URI so it can write the photo.
-                if(Build.VERSION.SDK_INT >= 24){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                     intent6.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION|Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 }
                 startActivityForResult(intent6, 555);

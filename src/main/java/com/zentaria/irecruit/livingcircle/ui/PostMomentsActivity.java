@@ -205,7 +205,7 @@ public class PostMomentsActivity extends AtyBase {
 
         // Below API 24 a plain file URI is passed. From API 24 the file must be shared through the
         // FileProvider with this authority, or handing the URI to the camera app throws.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             URI = Uri.fromFile(file);
         } else {
             URI = FileProvider.getUriForFile(this, "com.zentaria.m.irecruit.camera.fileprovider", file);

@@ -459,7 +459,7 @@ public class AtyPerfectInfoSubmitCardPhoto extends AtyBase implements View.OnCli
 			fileName = "front.jpg";
 			Uri uri;
 			//针对Android 7.0，需要通过FileProvider封装过的路径，提供给外部调用
-			if (Build.VERSION.SDK_INT >= 24) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				uri = FileProvider.getUriForFile(this, "com.zentaria.m.irecruit.camera.fileprovider", new File(cache_path, fileName));
 			} else {
 				uri = Uri.fromFile(new File(cache_path, fileName));
@@ -477,7 +477,7 @@ public class AtyPerfectInfoSubmitCardPhoto extends AtyBase implements View.OnCli
 			fileName = "back.jpg";
 			Uri uri;
 			//针对Android 7.0，需要通过FileProvider封装过的路径，提供给外部调用
-			if (Build.VERSION.SDK_INT >= 24) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 				uri = FileProvider.getUriForFile(this, "com.zentaria.m.irecruit.camera.fileprovider", new File(cache_path, fileName));
 			} else {
 				uri = Uri.fromFile(new File(cache_path, fileName));
