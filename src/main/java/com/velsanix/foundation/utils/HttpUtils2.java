@@ -52,7 +52,7 @@ public class HttpUtils2 {
 			// getResponseCode() opens the connection and sends the request if that has not
 			// happened yet.
 			int responseCode = httpURLConnection.getResponseCode();  //调用此方法就不必再使用httpURLConnection.connect()方法
-			if (responseCode == 200) {
+			if (responseCode == HttpURLConnection.HTTP_OK) {
 				return dealResponseResult(httpURLConnection.getInputStream());
 			}
 		} catch (IOException e) {
