@@ -188,21 +188,21 @@ public class EvvaVio implements DXCommandInvokeInterface,NavigationFragmentListe
     }
     else if (command.equals("takeToThere"))
     {
-      String name = args.get(1);
+      String targetPositionID = args.get(1);
       double longitude = Double.parseDouble(args.get(2));
       double latitude = Double.parseDouble(args.get(3));
-      String arg4 = args.get(4);
-      String arg5 = args.get(5);
-      String arg6 = args.get(6);
+      String targetFloorID = args.get(4);
+      String targetPositionName = args.get(5);
+      String targetPositionType = args.get(6);
       // Routes start from the live position only when outdoor is enabled in the building config.
       // Otherwise they start from the default location.
       if (InOutDoorConfig.getInstance().mEnableOutdoor)
       {
-        mMapAPI.calculateRouteFromCurrentLocation(name, longitude, latitude, arg4, arg5, arg6);
+        mMapAPI.calculateRouteFromCurrentLocation(targetPositionID, longitude, latitude, targetFloorID, targetPositionName, targetPositionType);
       }
       else
       {
-        mMapAPI.calculateRouteFromDefaultLocation(name, longitude, latitude, arg4, arg5, arg6);
+        mMapAPI.calculateRouteFromDefaultLocation(targetPositionID, longitude, latitude, targetFloorID, targetPositionName, targetPositionType);
       }
     }
     else if (command.equals("startNavigation"))
