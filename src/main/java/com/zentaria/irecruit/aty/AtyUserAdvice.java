@@ -77,7 +77,7 @@ public class AtyUserAdvice extends AtyBase implements View.OnClickListener {
     private ImageView iv_voice_record;
     private List<ImageView> Emojis;
     private String emoji = "";
-    private String flag1 = "1";
+    private String contentType = "1";
     private String fileName1 = "";
     private String fileName2 = "";
     private String fileName3 = "";
@@ -150,16 +150,16 @@ public class AtyUserAdvice extends AtyBase implements View.OnClickListener {
                     public void onCheckedChanged(RadioGroup radioGroup, int i) {
                         switch (i) {
                             case R.id.feed_radio_one:
-                                flag1 = "1";
+                                contentType = "1";
                                 break;
                             case R.id.feed_radio_two:
-                                flag1 = "2";
+                                contentType = "2";
                                 break;
                             case R.id.feed_radio_three:
-                                flag1 = "3";
+                                contentType = "3";
                                 break;
                             case R.id.feed_radio_four:
-                                flag1 = "4";
+                                contentType = "4";
                                 break;
                             default:
                                 break;
@@ -374,7 +374,7 @@ public class AtyUserAdvice extends AtyBase implements View.OnClickListener {
             content.put("AccountNo", app.getSysUserID());
             // ContentType is "1" to "4", taken from the radio group. It defaults to "1" when
             // nothing is checked.
-            content.put("ContentType", flag1);
+            content.put("ContentType", contentType);
             content.put("Site", App.getInstance().getFactoryID());
             content.put("Content", et_problem_detail.getText().toString().trim());
             String picData = "";
