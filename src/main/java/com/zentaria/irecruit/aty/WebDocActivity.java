@@ -157,15 +157,15 @@ public class WebDocActivity extends AtyBase implements View.OnClickListener, Val
     }
 
     // 获取文件类型
-    public static String getFileType(String paramString) {
-        String str = "";
-        if (TextUtils.isEmpty(paramString))
-            return str;
-        int i = paramString.lastIndexOf('.');
-        if (i <= -1)
-            return str;
-        str = paramString.substring(i + 1);
-        return str;
+    public static String getFileType(String fileName) {
+        String extension = "";
+        if (TextUtils.isEmpty(fileName))
+            return extension;
+        int dotIndex = fileName.lastIndexOf('.');
+        if (dotIndex <= -1)
+            return extension;
+        extension = fileName.substring(dotIndex + 1);
+        return extension;
     }
 
     @Override
