@@ -79,31 +79,31 @@ public class IMUManager implements ISensorManager{
      * accelerometer, 8 for magnetic field, 7 for orientation.
      */
     final SensorEventListener mSensorEventListener = new SensorEventListener() {
-		public void onAccuracyChanged(Sensor paramSensor, int paramInt) {
+		public void onAccuracyChanged(Sensor sensor, int accuracy) {
 		}
 
-		public void onSensorChanged(SensorEvent paramSensorEvent) {
+		public void onSensorChanged(SensorEvent event) {
 			
-			if( paramSensorEvent.sensor.getType() == Sensor.TYPE_ACCELEROMETER ) {
-				LocalizationHandler.putSensorData (paramSensorEvent.values, LocalizationHandler.MSG_PUT_SENSORS_ACCELEROMETER);
+			if( event.sensor.getType() == Sensor.TYPE_ACCELEROMETER ) {
+				LocalizationHandler.putSensorData (event.values, LocalizationHandler.MSG_PUT_SENSORS_ACCELEROMETER);
 			}
 			
-			if( paramSensorEvent.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD ) {
-				LocalizationHandler.putSensorData (paramSensorEvent.values, LocalizationHandler.MSG_PUT_SENSORS_MAGNETICS);
+			if( event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD ) {
+				LocalizationHandler.putSensorData (event.values, LocalizationHandler.MSG_PUT_SENSORS_MAGNETICS);
 			}
 			
-			if( paramSensorEvent.sensor.getType() == Sensor.TYPE_ORIENTATION ) {
+			if( event.sensor.getType() == Sensor.TYPE_ORIENTATION ) {
 				// The first orientation value is the azimuth in degrees, kept in the static
 				// fHeading for readers outside the sensor path.
-				fHeading = paramSensorEvent.values[0];
-				LocalizationHandler.putSensorData (paramSensorEvent.values, LocalizationHandler.MSG_PUT_SENSORS_ORIENTATION);
+				fHeading = event.values[0];
+				LocalizationHandler.putSensorData (event.values, LocalizationHandler.MSG_PUT_SENSORS_ORIENTATION);
 			}
 		}
     };
     
     @Override
-	public int initialize(Context Ctx) {
-    	mContext = Ctx;
+	public int initialize(Context context) {
+    	mContext = context;
     	// The orientation sensors are enabled only when the IMU is configured as mandatory.
     	mEnableOrientation = Config.IsIMUSensorMandatory;
     	// The result is 0 only when all three sensors exist, even if the IMU is not enabled.
