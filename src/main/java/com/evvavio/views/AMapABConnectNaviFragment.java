@@ -53,14 +53,14 @@ public class AMapABConnectNaviFragment extends AMapBusNaviFragment {
      * be a serializable list of LatLonPoint with at least two points, and needs aMap, mNaviTipView
      * and mNaviButtonView to be built already.
      */
-    public void runCommand(Bundle paramBundle) {
+    public void runCommand(Bundle bundle) {
 
-        if (paramBundle == null) {
-            paramBundle = getArguments();
+        if (bundle == null) {
+            bundle = getArguments();
         }
-        String targetName = paramBundle.getString("targetName");
-        String buttonText = paramBundle.getString("buttonText");
-        List<LatLonPoint> lines = (List<LatLonPoint>) paramBundle.getSerializable("lines");
+        String targetName = bundle.getString("targetName");
+        String buttonText = bundle.getString("buttonText");
+        List<LatLonPoint> lines = (List<LatLonPoint>) bundle.getSerializable("lines");
 
         // One point gives no segment to draw and no area to frame, so the route is dropped with a
         // toast.

@@ -31,8 +31,8 @@ public class AMapABConnectSimulateFragment extends AMapABConnectNaviFragment {
     }
 
     @Override
-    public void runCommand(Bundle paramBundle) {
-        super.runCommand(paramBundle);
+    public void runCommand(Bundle bundle) {
+        super.runCommand(bundle);
 
         // Only one timer is posted; a second runCommand while one is pending does not restart the
         // 10 s countdown.

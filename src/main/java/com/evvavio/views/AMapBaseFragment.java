@@ -153,7 +153,7 @@ public class AMapBaseFragment extends DXBaseFragment {
      * after it so they draw over it; runCommand runs last once aMap and all views exist.
      */
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         InitializeLayout();
         InitializeAMap(mSavedInstanceState);

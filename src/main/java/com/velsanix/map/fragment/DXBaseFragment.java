@@ -41,7 +41,7 @@ public class DXBaseFragment extends Fragment {
 	
 	protected int RELATIVE_ALL_ID = 251723777;
 
-	public void runCommand(Bundle rgs) {
+	public void runCommand(Bundle bundle) {
 		
 	}
 }
