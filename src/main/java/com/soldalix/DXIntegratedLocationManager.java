@@ -192,9 +192,9 @@ public class DXIntegratedLocationManager implements IndoorLocationChangedListene
 	    	}
     	}
 
-    	InOutDoorConfig.DXPoint p0 = InOutDoorConfig.getInstance().mCenterPoint;
+    	InOutDoorConfig.DXPoint center = InOutDoorConfig.getInstance().mCenterPoint;
     	// 地理点经纬度距离
-    	double distance = MathUtils.getGeodeticCircleDegree(p0.x, p0.y, result.longitude, result.latitude);
+    	double distance = MathUtils.getGeodeticCircleDegree(center.x, center.y, result.longitude, result.latitude);
     	// 距离减去范围半径和精度后 <= 0 即视为在圆域范围内
     	boolean inArea = distance - InOutDoorConfig.getInstance().mRange - result.Accuracy <= 0;
     	// 蓝牙定位未成功且不在范围内时判定为室外，否则保持上次状态
@@ -218,9 +218,9 @@ public class DXIntegratedLocationManager implements IndoorLocationChangedListene
 		if (result.getSource() == 100) {
 			
 			//基于当前经纬度结合范围半径距离，实现园区的粗略筛选
-			InOutDoorConfig.DXPoint p0 = InOutDoorConfig.getInstance().mCenterPoint;
+			InOutDoorConfig.DXPoint center = InOutDoorConfig.getInstance().mCenterPoint;
 			// 地理点经纬度距离
-			double distance = MathUtils.getGeodeticCircleDegree(p0.x, p0.y, result.longitude, result.latitude);
+			double distance = MathUtils.getGeodeticCircleDegree(center.x, center.y, result.longitude, result.latitude);
 			
 			// 距离减去范围半径和精度后 <= 0 即视为在圆域范围内
 			boolean inRange = distance - InOutDoorConfig.getInstance().mRange - result.Accuracy <= 0;
