@@ -88,7 +88,7 @@ public class WatermarkView extends View {
 				// If the width list is null the 720 px default is used; any exception leaves
 				// screenWidth at its last value.
 				if(App.getInstance().getWindowWH()!=null ){
-					screenWidth = ((Integer) App.getInstance().getWindowWH().get(0)).intValue();
+					screenWidth = App.getInstance().getWindowWH().get(0).intValue();
 				}else{
 					screenWidth = 720.0f;
 				}
@@ -97,7 +97,7 @@ public class WatermarkView extends View {
 			}
 			// Scales every text size by screen width over 721, so a 720 px screen gives about
 			// 0.9986 and a 1440 px screen about 1.997.
-			radio = (float) MathDivisoin(screenWidth,721);
+			radio = MathDivisoin(screenWidth,721);
 			// The scale multiplies the current sizes, so each further call to setInfo compounds it
 			// onto the sizes already scaled.
 			topTextSize=topTextSize*radio;
