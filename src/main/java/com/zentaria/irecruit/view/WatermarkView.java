@@ -212,7 +212,6 @@ public class WatermarkView extends View {
 	}
  
 	private float MathDivisoin(float f1, float f2) {
-		float f = f1/f2;
-		return f;
+		return f1/f2;
 	}
 }
