@@ -54,7 +54,7 @@ public class WatermarkView extends View {
 	private float Ylength;
 	private int width=0;
 	private int height=0;
-	private float radio;
+	private float ratio;
 	
 	private int style=DEFAULT;
 	
@@ -97,12 +97,12 @@ public class WatermarkView extends View {
 			}
 			// Scales every text size by screen width over 721, so a 720 px screen gives about
 			// 0.9986 and a 1440 px screen about 1.997.
-			radio = MathDivisoin(screenWidth,721);
+			ratio = divide(screenWidth,721);
 			// The scale multiplies the current sizes, so each further call to setInfo compounds it
 			// onto the sizes already scaled.
-			topTextSize=topTextSize*radio;
-			bottomTextSize=bottomTextSize*radio;
-			contextTextSize=contextTextSize*radio;
+			topTextSize=topTextSize*ratio;
+			bottomTextSize=bottomTextSize*ratio;
+			contextTextSize=contextTextSize*ratio;
 	}
 	public void setDate(String date){
 		// Slashes become dots, so "2020/01/02" is drawn as "2020.01.02".
@@ -196,7 +196,7 @@ public class WatermarkView extends View {
 	/**
 	 * Builds m/n truncated to two decimals through string digits, so 720/721 gives 0.99.
 	 */
-	private double MathDivisoin(int m, int n) {
+	private double divide(int m, int n) {
 		int last_n = 0;
 		int x = 0;
 		int y = 0;
@@ -211,7 +211,7 @@ public class WatermarkView extends View {
 				+ Integer.toString(y / 10) + Integer.toString(y % 10));
 	}
  
-	private float MathDivisoin(float f1, float f2) {
+	private float divide(float f1, float f2) {
 		return f1/f2;
 	}
 }
