@@ -202,10 +202,10 @@ public class FrgInteriorRecommendRecord extends Fragment implements View.OnClick
 					new Response.Listener<JSONObject>() {
 
 						@Override
-						public void onResponse(JSONObject arg0) {
+						public void onResponse(JSONObject response) {
 
 							JsonResultDecode jsonResultDecode = JsonResultDecode
-									.getInstance(arg0);
+									.getInstance(response);
 
 							RecordBean record = jsonResultDecode.getRecord();
 
@@ -263,9 +263,9 @@ public class FrgInteriorRecommendRecord extends Fragment implements View.OnClick
 						}
 					}, new Response.ErrorListener() {
 						@Override
-						public void onErrorResponse(VolleyError arg0) {
+						public void onErrorResponse(VolleyError error) {
 							progressDialog.dismiss();
-							VolleyErrorHelper.showMessage(arg0, context, "Recommend-RecTracking");
+							VolleyErrorHelper.showMessage(error, context, "Recommend-RecTracking");
 						}
 					});
 			// 请求添加到请求队列中
@@ -326,8 +326,8 @@ public class FrgInteriorRecommendRecord extends Fragment implements View.OnClick
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 
 		case R.id.tv_up_year:
 			// Changing the year always resets the view to the ongoing tab (type "1"). The year has
@@ -385,17 +385,17 @@ public class FrgInteriorRecommendRecord extends Fragment implements View.OnClick
 		}
 
 		@Override
-		public Object getItem(int arg0) {
-			return list.get(arg0);
+		public Object getItem(int position) {
+			return list.get(position);
 		}
 
 		@Override
-		public long getItemId(int arg0) {
-			return arg0;
+		public long getItemId(int position) {
+			return position;
 		}
 
 		@Override
-		public View getView(int position, View convertView, ViewGroup arg2) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			DataWrapper data;
 
 			if (convertView == null) {
@@ -463,7 +463,7 @@ public class FrgInteriorRecommendRecord extends Fragment implements View.OnClick
 			}
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Unboxing assumes the tag was set to an Integer, which getView always does before
 				// any click can reach this listener.
 				if ((Integer) listview_rec_item.getTag() == 1) {
@@ -518,17 +518,17 @@ public class FrgInteriorRecommendRecord extends Fragment implements View.OnClick
 		}
 
 		@Override
-		public Object getItem(int arg0) {
-			return list.get(arg0);
+		public Object getItem(int position) {
+			return list.get(position);
 		}
 
 		@Override
-		public long getItemId(int arg0) {
-			return arg0;
+		public long getItemId(int position) {
+			return position;
 		}
 
 		@Override
-		public View getView(int position, View convertView, ViewGroup arg2) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			DataWrapper data;
 			if (convertView == null) {
 				convertView = inflater.inflate(R.layout.frg_record_item_item,
