@@ -180,22 +180,22 @@ public class AtyInductionTraining extends AtyBase implements OnClickListener {
 		gridView_title.setAdapter(new BaseAdapter() {
 
 			@Override
-			public View getView(int arg0, View arg1, ViewGroup arg2) {
+			public View getView(int position, View convertView, ViewGroup parent) {
 				TextView tv = new TextView(AtyInductionTraining.this);
 				tv.setTextSize(10);
 				tv.setGravity(Gravity.CENTER);
-				tv.setText(week[arg0]);
+				tv.setText(week[position]);
 				return tv;
 			}
 
 			@Override
-			public long getItemId(int arg0) {
-				return arg0;
+			public long getItemId(int position) {
+				return position;
 			}
 
 			@Override
-			public Object getItem(int arg0) {
-				return week[arg0];
+			public Object getItem(int position) {
+				return week[position];
 			}
 
 			@Override
@@ -638,13 +638,13 @@ public class AtyInductionTraining extends AtyBase implements OnClickListener {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
-			return list.get(arg0);
+		public Object getItem(int position) {
+			return list.get(position);
 		}
 
 		@Override
-		public long getItemId(int arg0) {
-			return arg0;
+		public long getItemId(int position) {
+			return position;
 		}
 
 		@Override
@@ -866,13 +866,13 @@ public class AtyInductionTraining extends AtyBase implements OnClickListener {
 		}
 
 		@Override
-		public Object getItem(int arg0) {
-			return cuList.get(arg0);
+		public Object getItem(int position) {
+			return cuList.get(position);
 		}
 
 		@Override
-		public long getItemId(int arg0) {
-			return arg0;
+		public long getItemId(int position) {
+			return position;
 		}
 
 		@Override
