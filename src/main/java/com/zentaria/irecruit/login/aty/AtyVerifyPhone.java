@@ -184,8 +184,8 @@ public class AtyVerifyPhone extends AtyBase implements View.OnFocusChangeListene
 		JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://myjob.example/iRecruitAPI2/Api/N",
 				json1, new Response.Listener<JSONObject>() {
 					@Override
-					public void onResponse(JSONObject arg0) {
-						CommonResult result = JsonResultDecode.getInstance(arg0).getCommnResult();
+					public void onResponse(JSONObject response) {
+						CommonResult result = JsonResultDecode.getInstance(response).getCommnResult();
 						if (result != null) {
 							if (result.getIsOk().equals("1")) {
 								AppSharedPreference.setDynamicPwdTime(AtyVerifyPhone.this,
@@ -214,8 +214,8 @@ public class AtyVerifyPhone extends AtyBase implements View.OnFocusChangeListene
 					}
 				}, new Response.ErrorListener() {
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
-						VolleyErrorHelper.showMessage(arg0, AtyVerifyPhone.this, "AccountIII-GetDynamicPassword");
+					public void onErrorResponse(VolleyError error) {
+						VolleyErrorHelper.showMessage(error, AtyVerifyPhone.this, "AccountIII-GetDynamicPassword");
 					}
 				});
 		app.addToRequestQueue(jsonObjectRequest, TAG);
@@ -263,8 +263,8 @@ public class AtyVerifyPhone extends AtyBase implements View.OnFocusChangeListene
 		JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://myjob.example/iRecruitAPI2/Api/N",
 				json1, new Response.Listener<JSONObject>() {
 					@Override
-					public void onResponse(JSONObject arg0) {
-						CommonResult result = JsonResultDecode.getInstance(arg0).getCommnResult();
+					public void onResponse(JSONObject response) {
+						CommonResult result = JsonResultDecode.getInstance(response).getCommnResult();
 						if (result != null) {
 							if (result.getIsOk().equals("1")) {
 								// resultCode is set and passed to setResult before finish(), so
@@ -288,8 +288,8 @@ public class AtyVerifyPhone extends AtyBase implements View.OnFocusChangeListene
 					}
 				}, new Response.ErrorListener() {
 					@Override
-					public void onErrorResponse(VolleyError arg0) {
-						VolleyErrorHelper.showMessage(arg0, AtyVerifyPhone.this, "AccountIII-UnlockAccountByTelNO");
+					public void onErrorResponse(VolleyError error) {
+						VolleyErrorHelper.showMessage(error, AtyVerifyPhone.this, "AccountIII-UnlockAccountByTelNO");
 					}
 				});
 		app.addToRequestQueue(jsonObjectRequest, TAG);
