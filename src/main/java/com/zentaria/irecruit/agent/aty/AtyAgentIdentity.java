@@ -145,8 +145,8 @@ public class AtyAgentIdentity extends AtyBase implements View.OnClickListener  {
         img_center=(ImageView)findViewById(R.id.img_center);
         img_left=(ImageView)findViewById(R.id.img_left);
         img_right=(ImageView)findViewById(R.id.img_right);
-        view_left=(View)findViewById(R.id.view_left);
-        view_right=(View)findViewById(R.id.view_right);
+        view_left=findViewById(R.id.view_left);
+        view_right=findViewById(R.id.view_right);
         tv_left=(TextView)findViewById(R.id.tv_left);
         tv_center=(TextView)findViewById(R.id.tv_center);
         tv_right=(TextView)findViewById(R.id.tv_right);
@@ -182,7 +182,7 @@ public class AtyAgentIdentity extends AtyBase implements View.OnClickListener  {
         tx_cancel=(TextView)findViewById(R.id.tx_cancel);
         ly_all_content=(LinearLayout)findViewById(R.id.ly_all_content);
         tv_show_title=(TextView)findViewById(R.id.tv_show_title);
-        view_show_line=(View)findViewById(R.id.view_show_line);
+        view_show_line=findViewById(R.id.view_show_line);
         ll_is_hide = (LinearLayout) findViewById(R.id.ll_is_hide);
         tv_download_commitment_template = (TextView) findViewById(R.id.tv_download_commitment_template);
         tv_download_commitment_template.setPaintFlags(tv_download_commitment_template.getPaintFlags() |  Paint.UNDERLINE_TEXT_FLAG);

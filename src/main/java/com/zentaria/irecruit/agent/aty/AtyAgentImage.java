@@ -225,9 +225,9 @@ public class AtyAgentImage extends AtyBase implements OnClickListener, SharePopu
 					if(shelfStepBean != null) {
 						if("1".equals(shelfStepBean.getIsOk())) {
 							//请求成功
-							loadFirstStep((String) shelfStepBean.getStepList().get(0));
-							loadSecondStep((String) shelfStepBean.getStepList().get(1));
-							loadThirdStep((String) shelfStepBean.getStepList().get(2));
+							loadFirstStep(shelfStepBean.getStepList().get(0));
+							loadSecondStep(shelfStepBean.getStepList().get(1));
+							loadThirdStep(shelfStepBean.getStepList().get(2));
 						} else {
 							//请求不成功
 							T.showShort(AtyAgentImage.this, shelfStepBean.getMsg());
