@@ -130,7 +130,7 @@ public class AtyCustomServiceHome extends AtyBase implements View.OnClickListene
         // Width of one cell when the screen is split into four after a 15dp inset on each side.
         // For example, a 1080px screen at density 3 gives (1080 - 45*2) / 4 = 247px. The division
         // is integer division, so any remainder is dropped before the float multiply.
-        screenWidth = (Integer) AppUtil.getPhoneWH(this).get(0);
+        screenWidth = AppUtil.getPhoneWH(this).get(0);
         item_width = (int) ((screenWidth - UtilMethod.dip2px(15) * 2) / 4 * 1.0f);
         boolean networkstate = getNetworkstate();
         if (networkstate == true) {

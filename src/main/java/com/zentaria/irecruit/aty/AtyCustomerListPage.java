@@ -301,7 +301,7 @@ public class AtyCustomerListPage extends AtyBase {
 			} else {
 				holder = (ViewHolder) convertView.getTag();
 			}
-			CustomerService aCustomerService = (CustomerService) customerList
+			CustomerService aCustomerService = customerList
 					.get(position);
 			// Color, padding and listener are set on every call, not only on inflation, because a
 			// recycled view may belong to another row.
@@ -333,7 +333,7 @@ public class AtyCustomerListPage extends AtyBase {
 			}
 
 			public void onClick(View v) {
-				CustomerService aCustomerService = (CustomerService) customerList
+				CustomerService aCustomerService = customerList
 						.get(position);
 				String serviceNo = aCustomerService.getService_name();
 				if (null != serviceNo && !"".equals(serviceNo)) {

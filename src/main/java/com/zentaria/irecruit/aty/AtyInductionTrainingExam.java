@@ -576,7 +576,7 @@ public class AtyInductionTrainingExam extends AtyBase implements View.OnClickLis
             int m = s / 60;
             int h = m / 60;
             m = m % 60;
-            s = (int) (s - h * 60 * 60 - m * 60);
+            s = s - h * 60 * 60 - m * 60;
             String times = "";
             if (h > 0 && h < 10) {
                 times += "0" + Integer.toString(h);

@@ -216,7 +216,7 @@ public class AtyLocationSelector extends AtyBase implements View.OnClickListener
         // bar_index
         ViewGroup.LayoutParams params = bar_index.getLayoutParams();
         // Index 1 of getWindowWH is used as the window height.
-        int height = (Integer) App.getInstance().getWindowWH().get(1);
+        int height = App.getInstance().getWindowWH().get(1);
         // The bar height is five elevenths of the window height. Multiplication comes before
         // division, so 1920 gives 9600 / 11 = 872.
         params.height = height * 5 / 11;

@@ -167,13 +167,13 @@ public class AtySecondMenu extends AtyBase implements View.OnClickListener, Menu
 					// otherwise each tab is a fifth of the width and the row scrolls. An empty
 					// list would divide by zero here, and the catch below swallows it, leaving the
 					// screen blank.
-					w=(Integer) app.getWindowWH().get(0)/secondMenuResult.getList().size();
+					w=app.getWindowWH().get(0)/secondMenuResult.getList().size();
 				}else {
-					w=(Integer) app.getWindowWH().get(0)/5;
+					w=app.getWindowWH().get(0)/5;
 				}
 				List<Fragment> list=new ArrayList<Fragment>();
 				for (int i = 0; i < secondMenuResult.getList().size(); i++) {
-					SecondMenuItem secondMenuItem=(SecondMenuItem) secondMenuResult.getList().get(i);
+					SecondMenuItem secondMenuItem=secondMenuResult.getList().get(i);
 					// Only an item whose id matches the one passed in moves the start page; with
 					// no match, initPosition keeps its previous value, which starts at 0.
 					if (!TextUtils.isEmpty(gridViewItemInfo.getItemId())) {
@@ -272,13 +272,13 @@ public class AtySecondMenu extends AtyBase implements View.OnClickListener, Menu
 		ListView lv_pop = (ListView) view.findViewById(R.id.lv_pop);
 		// The popup is a third of the screen wide and is offset by two thirds, so it sits against
 		// the right edge under the title bar.
-		popupWindow = new PopupWindow(view, (Integer) app.getWindowWH().get(0)/3,
+		popupWindow = new PopupWindow(view, app.getWindowWH().get(0)/3,
 				ViewGroup.LayoutParams.WRAP_CONTENT);
 		// The adapter and click listener keep the list2 reference taken at the first open; a later
 		// reload that replaces list2 does not update an already built popup.
 		lv_pop.setAdapter(new PopListAdapter(list2));
 		lv_pop.setOnItemClickListener(new PopItemClickListener(list2));
-		popupWindow.showAsDropDown(include_title_bar, (Integer) app.getWindowWH().get(0)/3*2, 0);
+		popupWindow.showAsDropDown(include_title_bar, app.getWindowWH().get(0)/3*2, 0);
 	}
 
 	/**
@@ -290,7 +290,7 @@ public class AtySecondMenu extends AtyBase implements View.OnClickListener, Menu
 			if (popupWindow.isShowing()) {
 				popupWindow.dismiss();
 			} else {
-				popupWindow.showAsDropDown(include_title_bar, (Integer) app.getWindowWH().get(0)/3*2, 0);
+				popupWindow.showAsDropDown(include_title_bar, app.getWindowWH().get(0)/3*2, 0);
 			}
 		} else {
 			initPop();
@@ -304,7 +304,7 @@ public class AtySecondMenu extends AtyBase implements View.OnClickListener, Menu
 	public void onScroll(int indext,float offsets) {
 		int startX = horizontalScrollView.getScrollX();
 		MenuRadioItem view=(MenuRadioItem) ly.getChildAt(indext);
-		int offset=view.getLeft()-startX-(Integer) App.getInstance().getWindowWH().get(0)/2;
+		int offset=view.getLeft()-startX-App.getInstance().getWindowWH().get(0)/2;
 		this.horizontalScrollView.smoothScrollBy(offset+(int)offsets, 0);
 		// Remembered so that a reload reopens on the tab the user last scrolled to.
 		this.initPosition=indext;

@@ -408,9 +408,9 @@ public class AtyUnlockAccountByIdcard extends AtyBase implements
 		int screenWidth = 720;
 		int screenHeight = 1080;
 		// 720x1080 is used unless the stored window size has a positive width.
-		if (app.getWindowWH() != null && (Integer) app.getWindowWH().get(0) > 0) {
-			screenWidth = (Integer) app.getWindowWH().get(0);
-			screenHeight = (Integer) app.getWindowWH().get(1);
+		if (app.getWindowWH() != null && app.getWindowWH().get(0) > 0) {
+			screenWidth = app.getWindowWH().get(0);
+			screenHeight = app.getWindowWH().get(1);
 		}
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;

@@ -624,8 +624,8 @@ public class AtyUserAdvice extends AtyBase implements View.OnClickListener {
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Get the dimensions of the bitmap
         if (app.getWindowWH() != null && app.getWindowWH().size() > 0) {
-            screenW = (Integer) app.getWindowWH().get(0);
-            screenH = (Integer) app.getWindowWH().get(1);
+            screenW = app.getWindowWH().get(0);
+            screenH = app.getWindowWH().get(1);
         } else {
             // Fallback used when the app has no stored window size. It is only used to scale the
             // saved copy.

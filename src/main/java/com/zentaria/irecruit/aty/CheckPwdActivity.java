@@ -83,7 +83,7 @@ public class CheckPwdActivity extends AtyBase implements View.OnClickListener {
 
     private void initStyle() {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.width = (Integer) App.getInstance().getWindowWH().get(0);
+        lp.width = App.getInstance().getWindowWH().get(0);
         lp.gravity = Gravity.BOTTOM;
         getWindow().setAttributes(lp);
     }

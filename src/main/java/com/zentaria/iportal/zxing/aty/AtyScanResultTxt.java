@@ -50,7 +50,7 @@ public class AtyScanResultTxt extends AtyBase implements View.OnClickListener {
         // getExtras() is dereferenced directly, so this screen must be started with an extras
         // bundle; an unknown or missing flag matches no branch and leaves the layout's default
         // visibility.
-        String FLAGS = (String) this.getIntent().getExtras().getString(FLAG);
+        String FLAGS = this.getIntent().getExtras().getString(FLAG);
         if (OK.equals(FLAGS)) {
             scan_results.setVisibility(View.VISIBLE);
             tv_directions.setVisibility(View.VISIBLE);

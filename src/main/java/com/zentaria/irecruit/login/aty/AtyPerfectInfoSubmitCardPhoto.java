@@ -225,8 +225,8 @@ public class AtyPerfectInfoSubmitCardPhoto extends AtyBase implements View.OnCli
 			int width=720;
 			if (app.getWindowWH() != null) {
 				if (app.getWindowWH().size() > 0) {
-					width = (Integer) app.getWindowWH().get(0);
-					height = (Integer) app.getWindowWH().get(1);
+					width = app.getWindowWH().get(0);
+					height = app.getWindowWH().get(1);
 				}
 			}
 			// First pass reads only the image bounds without allocating pixels.
