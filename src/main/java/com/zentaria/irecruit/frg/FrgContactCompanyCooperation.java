@@ -266,8 +266,8 @@ public class FrgContactCompanyCooperation extends Fragment implements View.OnCli
         // Screen size comes from index 0 (width) and 1 (height) of app.getWindowWH(); a 720×720
         // default is used when it is absent or empty.
         if(app.getWindowWH()!=null && app.getWindowWH().size()>0) {
-            width = (Integer) app.getWindowWH().get(0);
-            height = (Integer) app.getWindowWH().get(1);
+            width = app.getWindowWH().get(0);
+            height = app.getWindowWH().get(1);
         } else {
             width=720;
             height=720;
@@ -300,14 +300,14 @@ public class FrgContactCompanyCooperation extends Fragment implements View.OnCli
             // 1080/(720/2)+1 = 4, decoding about 270×480. Zero width makes width/2 zero and
             // divides by zero.
             opts.inSampleSize = srcWidth/ (width/2) + 1;
-            opts.outWidth = (int) (srcWidth / opts.inSampleSize);
-            opts.outHeight = (int) (srcHeight / opts.inSampleSize);
+            opts.outWidth = srcWidth / opts.inSampleSize;
+            opts.outHeight = srcHeight / opts.inSampleSize;
         } else {
             // Landscape uses a third of screen height: 1920×1080 with height 1280 gives 1080/426+1
             // = 3.
             opts.inSampleSize = srcHeight/ (height/3) + 1;
-            opts.outWidth = (int) (srcWidth / opts.inSampleSize);
-            opts.outHeight = (int) (srcHeight / opts.inSampleSize);
+            opts.outWidth = srcWidth / opts.inSampleSize;
+            opts.outHeight = srcHeight / opts.inSampleSize;
         }
 
         opts.inPurgeable = true;

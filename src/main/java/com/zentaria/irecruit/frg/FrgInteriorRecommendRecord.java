@@ -539,8 +539,8 @@ public class FrgInteriorRecommendRecord extends Fragment implements View.OnClick
 				TextView tv_rec_log_desc = (TextView) convertView
 						.findViewById(R.id.tv_rec_log_desc); // 描述
 
-				View view_up = (View) convertView.findViewById(R.id.view_up); // 线(上)
-				View view_down = (View) convertView
+				View view_up = convertView.findViewById(R.id.view_up); // 线(上)
+				View view_down = convertView
 						.findViewById(R.id.view_down); // 线(下)
 
 				ImageView img_centent = (ImageView) convertView

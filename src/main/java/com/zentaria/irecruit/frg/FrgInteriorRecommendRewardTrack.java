@@ -516,7 +516,7 @@ public class FrgInteriorRecommendRewardTrack extends Fragment implements
 				tv_rec_indate = refs.tv_rec_indate;
 				tv_rec_money = refs.tv_rec_money;
 				listview_rec_item = refs.listview_rec_item;
-				tv_desc = (TextView) refs.tv_desc;
+				tv_desc = refs.tv_desc;
 				ll_title = refs.ll_title;
 			}
 			// 为点击可折叠的按钮绑定监听
@@ -652,7 +652,7 @@ public class FrgInteriorRecommendRewardTrack extends Fragment implements
 				tv_date = (TextView) v.findViewById(R.id.tv_date);
 				tv_status = (TextView) v.findViewById(R.id.tv_status);
 				tv_subitem_desc = (TextView) v.findViewById(R.id.tv_subitem_desc);
-				dividerView = (View) v.findViewById(R.id.view02);
+				dividerView = v.findViewById(R.id.view02);
 				img_centent = (ImageView) v.findViewById(R.id.img_centent);
 				refs = new DataWrapper(tv_money, tv_date, tv_status, tv_subitem_desc, dividerView, img_centent);
 				v.setTag(refs);

@@ -207,8 +207,8 @@ public class FrgWorkAgainReward extends Fragment implements View.OnClickListener
 				tv_act_date = (TextView) convertView.findViewById(R.id.tv_act_date);
 				tv_rew_desc = (TextView) convertView.findViewById(R.id.tv_rew_desc);
 				tv_rew_status = (TextView) convertView.findViewById(R.id.tv_rew_status);
-				view_up = (View) convertView.findViewById(R.id.view_up);
-				view_down = (View) convertView.findViewById(R.id.view_down);
+				view_up = convertView.findViewById(R.id.view_up);
+				view_down = convertView.findViewById(R.id.view_down);
 				img_centent = (ImageView) convertView.findViewById(R.id.img_centent);
 				wrapper = new DataWrapper(tv_act_date,tv_rew_desc,tv_rew_status,view_up,view_down,img_centent);
 				convertView.setTag(wrapper);  

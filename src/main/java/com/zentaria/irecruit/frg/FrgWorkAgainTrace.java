@@ -206,8 +206,8 @@ public class FrgWorkAgainTrace extends Fragment implements View.OnClickListener 
 				convertView = inflater.inflate(R.layout.frg_work_again_trace_item, null);
 				tv_log_date = (TextView) convertView.findViewById(R.id.tv_log_date);
 				tv_rec_log_desc = (TextView) convertView.findViewById(R.id.tv_rec_log_desc);
-				view_up = (View) convertView.findViewById(R.id.view_up);
-				view_down = (View) convertView.findViewById(R.id.view_down);
+				view_up = convertView.findViewById(R.id.view_up);
+				view_down = convertView.findViewById(R.id.view_down);
 				img_centent = (ImageView) convertView.findViewById(R.id.img_centent);
 				ly_get_height = (LinearLayout) convertView.findViewById(R.id.ly_get_height);
 				wrapper = new DataWrapper(tv_log_date,tv_rec_log_desc,view_up,view_down,img_centent,ly_get_height);
