@@ -121,7 +121,7 @@ public class ProgressTrackingExpLvAdapter extends BaseExpandableListAdapter {
             mHolder.rl_layout = (LinearLayout) convertView.findViewById(R.id.rl_parent);
             mHolder.tv_date_time = (TextView) convertView.findViewById(R.id.tv_date_time);
             mHolder.essential = (TextView) convertView.findViewById(R.id.tv_essential);
-            mHolder.below_line = (View) convertView.findViewById(R.id.time_basebelow_line);
+            mHolder.below_line = convertView.findViewById(R.id.time_basebelow_line);
             mHolder.content_detail = (TextView) convertView.findViewById(R.id.trace_detail);
             mHolder.icon_in_line = (ImageView) convertView.findViewById(R.id.img_in_line);
             convertView.setTag(mHolder);

@@ -63,7 +63,7 @@ public class ConfirmCancelDialog extends Dialog implements View.OnClickListener 
 				.findViewById(R.id.confirm_cancel_content);
 		bt_confirm = (Button) this.findViewById(R.id.bt_confirm);
 		bt_cancel = (Button) this.findViewById(R.id.bt_cancel);
-		line = (View) this.findViewById(R.id.line);
+		line = this.findViewById(R.id.line);
 		// Lets long content scroll inside its TextView instead of growing the dialog.
 		confirm_cancel_content.setMovementMethod(ScrollingMovementMethod.getInstance()) ;
 	}

@@ -128,7 +128,7 @@ public class MenuRadioItem extends LinearLayout {
 		view = LayoutInflater.from(context).inflate(R.layout.menu_radio_item, null);
 		img_icon = (ImageView) view.findViewById(R.id.img_icon);
 		tv_title = (TextView) view.findViewById(R.id.tv_title);
-		line = (View) view.findViewById(R.id.line);
+		line = view.findViewById(R.id.line);
 
 		img_icon.setVisibility(View.GONE);
 
@@ -152,7 +152,7 @@ public class MenuRadioItem extends LinearLayout {
 		view = LayoutInflater.from(context).inflate(R.layout.menu_radio_item, null);
 		img_icon = (ImageView) view.findViewById(R.id.img_icon);
 		tv_title = (TextView) view.findViewById(R.id.tv_title);
-		line = (View) view.findViewById(R.id.line);
+		line = view.findViewById(R.id.line);
 
 		setDefaultIcon(defaultImg);
 		setPressedIcon(pressedImg);

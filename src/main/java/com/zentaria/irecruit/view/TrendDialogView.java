@@ -136,7 +136,7 @@ public class TrendDialogView extends Dialog implements View.OnClickListener {
 						JsonResultDecode decode = JsonResultDecode
 								.getInstance(response);
 
-						CommonResult resultItem = (CommonResult) decode
+						CommonResult resultItem = decode
 								.getCommnResult();
 						if (resultItem != null) {
 							if (resultItem.getIsOk().equals("0")) {
