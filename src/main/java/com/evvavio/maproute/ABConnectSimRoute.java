@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.velsanix.map.interfaces.DXIndoorMapParams;
-import com.evvavio.overlay.DXNaviPath.DXRouteStep;
 
 import java.io.Serializable;
 
@@ -19,7 +18,7 @@ public class ABConnectSimRoute extends ABConnectRoute{
             return;
         }
         
-        String mView = ((DXRouteStep)routeData).mView;
+        String mView = routeData.mView;
         
         // Any non-null view other than "outdoor" opens the indoor 2D map.
         if(mView != null && !"outdoor".equals(mView)) {

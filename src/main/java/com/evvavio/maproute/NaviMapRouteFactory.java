@@ -19,8 +19,8 @@ public class NaviMapRouteFactory extends IMapRouteFactory{
 		List<MapRoute> stepList = new ArrayList<MapRoute>();
 		
 		for (int i = 0; i < routePath.getSteps().size(); i++) {
-			int routeType = ((DXRouteStep)routePath.getSteps().get(i)).mRouteType;
-			DXRouteStep routeStep = (DXRouteStep)routePath.getSteps().get(i);
+			int routeType = routePath.getSteps().get(i).mRouteType;
+			DXRouteStep routeStep = routePath.getSteps().get(i);
 			MapRoute step = null;
 			if(routeType == 0)
 			{

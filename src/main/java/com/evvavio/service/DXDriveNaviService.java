@@ -125,7 +125,7 @@ public class DXDriveNaviService implements AMapNaviListener,DXJointSearchService
 					// wins.
 					rp.mOutdoorStep = step;
 					LatLonPoint lp1 = (step).mStartPoint.mPosition;
-					LatLonPoint lp2 = ((DXRouteStep) step).mEndPoint.mPosition;
+					LatLonPoint lp2 = step.mEndPoint.mPosition;
 					calculateDriveRouteAsyn(lp1, lp2);
 				}
 					break;
@@ -133,7 +133,7 @@ public class DXDriveNaviService implements AMapNaviListener,DXJointSearchService
 				{
 					rp.mOutdoorStep = step;
 					LatLonPoint lp1 = (step).mStartPoint.mPosition;
-					LatLonPoint lp2 = ((DXRouteStep) step).mEndPoint.mPosition;
+					LatLonPoint lp2 = step.mEndPoint.mPosition;
 					calculateTaxiRouteAsyn(lp1, lp2);
 				}
 					break;
@@ -141,7 +141,7 @@ public class DXDriveNaviService implements AMapNaviListener,DXJointSearchService
 				{
 					rp.mOutdoorStep = step;
 					LatLonPoint lp1 = (step).mStartPoint.mPosition;
-					LatLonPoint lp2 = ((DXRouteStep) step).mEndPoint.mPosition;
+					LatLonPoint lp2 = step.mEndPoint.mPosition;
 					calculateWalkRouteAsyn(lp1, lp2);
 				}
 					break;

@@ -140,8 +140,8 @@ public class RouteTransitListView extends LinearLayout implements View.OnClickLi
 		btn.setTextSize(16);
         RoundRectShape rrs = DXUIViewUtils.CreateRoundRectShape(DXUIViewUtils.Dp2Px(4), DXUIViewUtils.Dp2Px(4), false, true, true, true, true);
         ShapeDrawable bg = new ShapeDrawable(rrs);
-        ((ShapeDrawable) bg).getPaint().setColor(DXUIViewUtils.highlightColor);
-        ((ShapeDrawable) bg).getPaint().setStyle(Paint.Style.FILL);
+        bg.getPaint().setColor(DXUIViewUtils.highlightColor);
+        bg.getPaint().setStyle(Paint.Style.FILL);
 		btn.setBackgroundDrawable(bg);
 		btn.setOnClickListener(new OnClickListener() {
 			@Override
@@ -348,12 +348,12 @@ public class RouteTransitListView extends LinearLayout implements View.OnClickLi
 
 
             ShapeDrawable bg = new ShapeDrawable(rect1);
-            ((ShapeDrawable) bg).getPaint().setColor(normalColor);
-            ((ShapeDrawable) bg).getPaint().setStyle(Paint.Style.FILL);
+            bg.getPaint().setColor(normalColor);
+            bg.getPaint().setStyle(Paint.Style.FILL);
 
             ShapeDrawable bg1 = new ShapeDrawable(rect2);
-            ((ShapeDrawable) bg1).getPaint().setColor(normalColor);
-            ((ShapeDrawable) bg1).getPaint().setStyle(Paint.Style.FILL);
+            bg1.getPaint().setColor(normalColor);
+            bg1.getPaint().setStyle(Paint.Style.FILL);
 
 			final Context context = getContext();
 

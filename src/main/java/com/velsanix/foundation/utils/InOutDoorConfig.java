@@ -269,7 +269,7 @@ public class InOutDoorConfig {
             }
             // The floor comes from the locating map. A geofence key with no matching floorID gives
             // null here.
-            DXFloorObject floorObject = (DXFloorObject)mFloorObjectMap.get(floorID);
+            DXFloorObject floorObject = mFloorObjectMap.get(floorID);
             if (floorObject == null)
                 continue;
 
