@@ -1260,7 +1260,7 @@ public class iDRBtDev {
 	
 	private int typeASendFrame(final byte [] buffer)
 	{
-		ByteBuffer bBuffer  = ByteBuffer.allocate((int)64);	
+		ByteBuffer bBuffer  = ByteBuffer.allocate(64);	
 		
 		bBuffer.put(typeAHead);
 		bBuffer.put(buffer, 0, buffer[0]);		
