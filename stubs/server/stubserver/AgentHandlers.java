@@ -30,7 +30,7 @@ class AgentHandlers {
         f.put("Agent-GetJob", p -> {
             JSONArray list = new JSONArray();
             for (Object o : jobs) {
-                JSONObject j = (JSONObject) ((JSONObject) o).clone();
+                JSONObject j = ((JSONObject) o).clone();
                 JSONObject order = order(orders, p.getString("UserId"), j.getString("Id"));
                 j.put("OrderId", order == null ? "" : order.getString("OrderId"));
                 j.remove("List");
@@ -61,7 +61,7 @@ class AgentHandlers {
             for (Object o : orders) {
                 JSONObject order = (JSONObject) o;
                 if (!order.getString("UserId").equals(p.getString("UserId"))) continue;
-                JSONObject r = (JSONObject) find(jobs, "Id", order.getString("JobId")).clone();
+                JSONObject r = find(jobs, "Id", order.getString("JobId")).clone();
                 r.remove("List");
                 r.putAll(order);
                 list.add(r);
@@ -118,7 +118,7 @@ class AgentHandlers {
             for (JSONObject r : mine(rewards, p.getString("UserId"))) {
                 if (r.getBigDecimal("SurplusReward").signum() <= 0) continue;
                 ttl = ttl.add(r.getBigDecimal("SurplusReward"));
-                JSONObject c = (JSONObject) r.clone();
+                JSONObject c = r.clone();
                 c.put("CashReward", r.getString("SurplusReward"));
                 list.add(c);
             }
@@ -194,7 +194,7 @@ class AgentHandlers {
             if (order == null || !order.getString("UserId").equals(p.getString("Accountid"))) return err("订单不存在");
             if (find(applies, "Idcard", p.getString("Idcard")) != null) return ok("IsOK", "0", "DialogType", "1", "Msg", "该身份证已登记");
             String id = "AP" + st.newId();
-            JSONObject a = (JSONObject) p.clone();
+            JSONObject a = p.clone();
             a.put("Id", id);
             a.remove("Func");
             applies.add(a);
@@ -206,7 +206,7 @@ class AgentHandlers {
             if (order == null || !order.getString("UserId").equals(p.getString("UserId"))) return ok("IsOK", "0", "DialogType", "0", "Msg", "订单不存在");
             if (find(applies, "Idcard", p.getString("ApplyCardId")) != null) return ok("IsOK", "0", "DialogType", "1", "Msg", "该身份证已登记");
             String id = "AP" + st.newId();
-            JSONObject a = (JSONObject) p.clone();
+            JSONObject a = p.clone();
             a.put("Id", id);
             a.put("Idcard", p.getString("ApplyCardId"));
             a.remove("Func");

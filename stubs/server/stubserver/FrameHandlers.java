@@ -69,7 +69,7 @@ final class FrameHandlers {
         for (Object o : st.seed.getJSONArray("pushes")) {
             JSONObject m = (JSONObject) o;
             if (empty(m.getString("User")) || m.getString("User").equals(u)) {
-                JSONObject c = (JSONObject) m.clone();
+                JSONObject c = m.clone();
                 c.put("ReadFlag", st.read.contains(user(u) + "|" + m.getString("MsgID")) ? "Y" : "N");
                 r.add(c);
             }

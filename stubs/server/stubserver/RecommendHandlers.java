@@ -114,7 +114,7 @@ class RecommendHandlers {
             if (a == null) return err("活动不存在");
             JSONArray list = new JSONArray();
             for (Object o : a.getJSONArray("List")) {
-                JSONObject x = (JSONObject) ((JSONObject) o).clone();
+                JSONObject x = ((JSONObject) o).clone();
                 x.put("LinkTo", x.getString("LinkTo") + "?rec=" + p.getString("UserId"));
                 list.add(x);
             }

@@ -41,12 +41,12 @@ class TrainingHandlers {
             for (Object o : courses) {
                 JSONObject c = (JSONObject) o;
                 if (!date(c).toString().equals(day)) continue;
-                JSONObject r = (JSONObject) c.clone();
+                JSONObject r = c.clone();
                 boolean onLeave = leave(leaves, user, c.getString("Id")) != null;
                 r.put("Status", onLeave ? "已请假" : c.getString("Status"));
                 JSONArray buttons = new JSONArray();
                 for (Object b : c.getJSONArray("list")) {
-                    JSONObject bb = (JSONObject) ((JSONObject) b).clone();
+                    JSONObject bb = ((JSONObject) b).clone();
                     if (onLeave && "1".equals(bb.getString("Bid"))) bb.put("Enabled", "N");
                     buttons.add(bb);
                 }
@@ -68,7 +68,7 @@ class TrainingHandlers {
             if (e == null) return err("试卷不存在");
             JSONArray qs = new JSONArray();
             for (Object o : e.getJSONArray("List")) {
-                JSONObject q = (JSONObject) ((JSONObject) o).clone();
+                JSONObject q = ((JSONObject) o).clone();
                 q.remove("Key");
                 q.remove("Score");
                 qs.add(q);
@@ -191,7 +191,7 @@ class TrainingHandlers {
                         for (Object o : ((JSONObject) q).getJSONArray("List"))
                             if (qa[1].equals(((JSONObject) o).getString("OptionId"))) score += ((JSONObject) o).getIntValue("OptionScore");
             }
-            JSONObject r = (JSONObject) p.clone();
+            JSONObject r = p.clone();
             r.put("Total", score);
             results.add(r);
             return ok("List", new JSONArray());
@@ -267,7 +267,7 @@ class TrainingHandlers {
             if (find(companies, "Value", p.getString("CorName"), "Value", p.getString("CorName")) == null) return err("请选择公司名称");
             if (empty(p.getString("UserName")) || !String.valueOf(p.getString("UserPhone")).matches("1\\d{10}")) return err("请填写姓名和11位手机号码");
             if (find(enrolls, "CorName", p.getString("CorName"), "UserPhone", p.getString("UserPhone")) != null) return err("该手机号已报名");
-            JSONObject e = (JSONObject) p.clone();
+            JSONObject e = p.clone();
             e.remove("Func");
             e.put("EnrollDate", LocalDate.now().toString());
             enrolls.add(e);
@@ -331,7 +331,7 @@ class TrainingHandlers {
             if ("1".equals(p.getString("IsSameDay")) && empty(p.getString("RelationFile1")) && empty(p.getString("RelationFile2")))
                 return ok("Res", "0", "Result", "请上传亲属关系证明");
             subs.remove(sub.apply(p.getString("EmpCard")));
-            JSONObject r = (JSONObject) p.clone();
+            JSONObject r = p.clone();
             r.put("CreateDate", LocalDate.now().toString());
             subs.add(r);
             return ok("Res", "1", "Result", "提交成功");
