@@ -38,8 +38,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Im
 
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageViewHolder holder = new ImageViewHolder(LayoutInflater.from(context).inflate(R.layout.read_resume_attachment, null));
-        return holder;
+        return new ImageViewHolder(LayoutInflater.from(context).inflate(R.layout.read_resume_attachment, null));
     }
 
     @Override

@@ -361,13 +361,11 @@ public class AppContants {
 		public static String getHeadIconPath(String userId) {
 			// userId is joined in as-is. A null gives "null.png", and a "/" in userId adds a path
 			// level.
-			String filename = getLocalHost_dirPath() + Usericon_dirPath + userId + ".png";
-			return filename;
+			return getLocalHost_dirPath() + Usericon_dirPath + userId + ".png";
 		}
 
 		public static String getQrCodePath() {
-			String filename = cache_dirpath + "qrcode.png";
-			return filename;
+			return cache_dirpath + "qrcode.png";
 		}
 
 		//菜单图标的本地路径
@@ -384,8 +382,7 @@ public class AppContants {
 		}
 
 		public static String getQrInviteCodePath() {
-			String filename = cache_dirpath + "invite_qrcode.png";
-			return filename;
+			return cache_dirpath + "invite_qrcode.png";
 		}
 
 

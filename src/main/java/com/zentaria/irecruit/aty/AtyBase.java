@@ -104,13 +104,11 @@ public abstract class AtyBase extends AtyPermissionCheck implements AppEventList
 	}
 	
 	public boolean getNetworkstate() {
-		boolean result = NetWorkTools.isNetworkAvailable(this);
-		return result;
+		return NetWorkTools.isNetworkAvailable(this);
 	}
 	
 	protected boolean getIsLogin() {
-		boolean result = AppSharedPreference.isLogin(this);
-		return result;
+		return AppSharedPreference.isLogin(this);
 	}
 	
 	public class MemoryCallBack implements ComponentCallbacks2 {

@@ -197,8 +197,7 @@ public class AtyIntenalRecommendImage extends AtyBase implements View.OnClickLis
 		// Every call writes to the same cache file, so each QR code overwrites the previous one.
 		String path = AppContants.SYS_DIR_CONF.cache_dirpath + "ir_shelfCode.png";
 		if(QRCodeUtils.createQRWithoutPadding(str, size, null, path)){
-			Bitmap mbitmap =  BitmapFactory.decodeFile(path);
-			return mbitmap;
+			return BitmapFactory.decodeFile(path);
 		}
     	return null;
     }

@@ -52,8 +52,7 @@ public class DbHelper extends SQLiteOpenHelper {
      */
     public Cursor select() {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.query(TABLE_NAME, null, null, null, null, null, FIELD_ID + " desc");
-        return cursor;
+        return db.query(TABLE_NAME, null, null, null, null, null, FIELD_ID + " desc");
     }
 
     public BookInfo getBookInfo(String id) {

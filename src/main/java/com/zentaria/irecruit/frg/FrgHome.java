@@ -1034,8 +1034,7 @@ public class FrgHome extends FrgBase implements View.OnClickListener,IMessageRec
 		public int getCount() {
 			// Full pages return pageSize, and the last page returns the rest. For example, 10
 			// items with a page size of 8: page 0 returns 8 and page 1 returns 2.
-			int countTemp = mDatas.size() > ((curIndex+1)*pageSize) ? pageSize : (mDatas.size()-(curIndex*pageSize));
-			return countTemp;
+			return mDatas.size() > ((curIndex+1)*pageSize) ? pageSize : (mDatas.size()-(curIndex*pageSize));
 		}
 
 		public Object getItem(int position) {

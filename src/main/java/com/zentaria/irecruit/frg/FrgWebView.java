@@ -72,8 +72,7 @@ public class FrgWebView extends FrgBase implements View.OnClickListener, SharePo
 	}
 
 	public static FrgWebView newInstance() {
-		FrgWebView frgWebView = new FrgWebView();
-		return frgWebView;
+		return new FrgWebView();
 	}
 
 	public void setUrl(String url) {

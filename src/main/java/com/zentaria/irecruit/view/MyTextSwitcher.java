@@ -139,8 +139,7 @@ public class MyTextSwitcher extends TextSwitcher implements ViewSwitcher.ViewFac
 
     @Override
     public View makeView() {
-        TextView textView = new TextView(context);
-        return textView;
+        return new TextView(context);
     }
 
     private class ClickListener implements OnClickListener {
