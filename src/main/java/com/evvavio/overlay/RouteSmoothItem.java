@@ -116,8 +116,7 @@ public class RouteSmoothItem implements SmoothMoveMarker.MoveListener {
         for (int i = 0; i < list.size(); i++) {
             b.include(list.get(i));
         }
-        LatLngBounds bounds = b.build();
-        return bounds;
+        return b.build();
     }
     //缩放地图以显示整条路线
     public void zoomToSpan() {
