@@ -420,8 +420,7 @@ public class ShellTest extends AppTest {
         assertEquals("顶岗实习", stored.getString("Purpose"));
     }
 
-    @Test
-    public void avatarTakenWithTheCameraIsUploaded() throws Exception {
+    private AtyMyBaseInfo baseInfo() {
         loggedIn();
         AtyMain main = home();
         ((ViewGroup) main.findViewById(R.id.ly_bottom)).getChildAt(2).performClick();
@@ -430,6 +429,12 @@ public class ShellTest extends AppTest {
         tapItem(root, "基本资料");
         AtyMyBaseInfo info = next(main, AtyMyBaseInfo.class);
         waitForQueue();
+        return info;
+    }
+
+    @Test
+    public void avatarTakenWithTheCameraIsUploaded() throws Exception {
+        AtyMyBaseInfo info = baseInfo();
         info.findViewById(R.id.rl_modify_head).performClick();
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.btn_take_picture).performClick();
@@ -453,14 +458,7 @@ public class ShellTest extends AppTest {
 
     @Test
     public void baseInfoTakesAnIdNumberWithALetterBeforeTheLastDigit() {
-        loggedIn();
-        AtyMain main = home();
-        ((ViewGroup) main.findViewById(R.id.ly_bottom)).getChildAt(2).performClick();
-        View root = main.getWindow().getDecorView();
-        waitFor(() -> texts(root).contains("基本资料"));
-        tapItem(root, "基本资料");
-        AtyMyBaseInfo info = next(main, AtyMyBaseInfo.class);
-        waitForQueue();
+        AtyMyBaseInfo info = baseInfo();
         EditText id = info.findViewById(R.id.et_idcardno);
         id.requestFocus();
         id.setText("4101051990031501X2");
