@@ -273,6 +273,25 @@ public class ShellTest extends AppTest {
     }
 
     @Test
+    public void webTabOpensAScreenOnlyForAPageOfItsOwnSite() {
+        AtyMain main = home();
+        tapItem(main.getWindow().getDecorView(), "资讯中心");
+        com.zentaria.irecruit.aty.AtySecondMenu menu = next(main, com.zentaria.irecruit.aty.AtySecondMenu.class);
+        View root = menu.getWindow().getDecorView();
+        waitFor(() -> root.findViewById(R.id.webView) != null);
+        android.webkit.WebView web = root.findViewById(R.id.webView);
+        com.zentaria.irecruit.frg.FrgWebView.Interface bridge = (com.zentaria.irecruit.frg.FrgWebView.Interface) Shadows.shadowOf(web).getJavascriptInterface("android");
+        String open = "{\"share\": \"page\", \"className\": \"" + stubserver.Aes.enc("com.zentaria.irecruit.aty.AtyServiceIdea", stubserver.Aes.KEY)
+                + "\", \"MenuId\": \"T01\", \"ItemId\": \"T01\", \"ItemName\": \"服务评价\"}";
+        Shadows.shadowOf(web).getWebViewClient().onPageStarted(web, "https://other.example/page.html", null);
+        bridge.getCall(open);
+        assertEquals(null, Shadows.shadowOf(menu).peekNextStartedActivity());
+        Shadows.shadowOf(web).getWebViewClient().onPageStarted(web, "https://recruit.example/H5Page/news.html", null);
+        bridge.getCall(open);
+        assertEquals("com.zentaria.irecruit.aty.AtyServiceIdea", started(menu).getComponent().getClassName());
+    }
+
+    @Test
     public void takeAJobOrderFromTheHomeJobList() {
         loggedIn();
         AppSharedPreference.setFactoryName(org.robolectric.RuntimeEnvironment.getApplication(), "河南园区");

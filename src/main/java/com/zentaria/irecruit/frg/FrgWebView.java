@@ -50,6 +50,8 @@ public class FrgWebView extends FrgBase implements View.OnClickListener, SharePo
 	private RelativeLayout rl_title_bar;
 	private String strTitle = "";
 	private String url;
+	/** 当前加载的页面地址（onPageStarted 时记下，供 JS 接口核对来源） */
+	private volatile String pageUrl;
 	private WebSettings setting;
 	private View parentView;
 	private Context context;
@@ -246,6 +248,12 @@ public class FrgWebView extends FrgBase implements View.OnClickListener, SharePo
 		}
 
 		@Override
+		public void onPageStarted(WebView view, String url, Bitmap favicon) {
+			super.onPageStarted(view, url, favicon);
+			pageUrl = url;
+		}
+
+		@Override
 		public void onPageFinished(WebView view, String url) {
 			// 监听是否返回主页  显示和隐藏返回按钮
 			super.onPageFinished(view, url);
@@ -286,6 +294,11 @@ public class FrgWebView extends FrgBase implements View.OnClickListener, SharePo
 				JSONObject jsonObject = new JSONObject(str);
 				String share = jsonObject.getString("share");
 				if (share != null && share.equals("page")) {
+					// 只有菜单所给网址同一站点的页面才能打开原生页面
+					String host = Uri.parse(FrgWebView.this.url).getHost();
+					if (host == null || pageUrl == null || !host.equals(Uri.parse(pageUrl).getHost())) {
+						return;
+					}
 					String className = AppUtil.getDecodeStr(jsonObject.getString("className"));
 					String menuId = jsonObject.getString("MenuId");
 					String itemId = jsonObject.getString("ItemId");
