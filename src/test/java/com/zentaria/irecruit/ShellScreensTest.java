@@ -67,6 +67,14 @@ public class ShellScreensTest extends AppTest {
     }
 
     @Test
+    public void leavePageCarriesTheSignedInUser() {
+        ShellTest.loggedIn();
+        com.zentaria.irecruit.aty.AtyTest page = open("请假页面", com.zentaria.irecruit.aty.AtyTest.class);
+        String url = Shadows.shadowOf((WebView) page.findViewById(R.id.webView1)).getLastLoadedUrl();
+        assertTrue(url.contains("?UserNo=" + java.net.URLEncoder.encode(stubserver.Aes.enc("10001", stubserver.Aes.KEY)) + "&"));
+    }
+
+    @Test
     public void fragmentHostShowsWorkAgainPageAndSwapsItOnTheFirstButton() {
         com.zentaria.irecruit.frg.AtyTest host = open("二级测试", com.zentaria.irecruit.frg.AtyTest.class);
         assertEquals("二级页面", ((TextView) host.findViewById(R.id.title_bar).findViewById(R.id.title)).getText().toString());
@@ -98,4 +106,5 @@ public class ShellScreensTest extends AppTest {
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.aty_loading_error).getVisibility());
     }
+
 }

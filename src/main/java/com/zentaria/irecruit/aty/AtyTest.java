@@ -20,9 +20,11 @@ import com.zentaria.irecruit.bean.SuspendBean;
 import com.zentaria.irecruit.bean.SuspendMenuBean;
 import com.zentaria.irecruit.bean.WebPage;
 import com.zentaria.irecruit.tools.OnRelocation;
+import com.zentaria.irecruit.utils.AppUtil;
 import com.zentaria.irecruit.utils.RecordTheNumberofWXShare;
 import com.zentaria.irecruit.web.assit.UploadHandler;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,9 +77,9 @@ public class AtyTest extends AtyBase {
 		itemInfo = (GridViewItemInfo) this.getIntent().getSerializableExtra("itemInfo");
 		onRelocation =(OnRelocation)app.getAtymain();  
 		webView1 = (WebView)findViewById(R.id.webView1);
-		// Loads a fixed page whose query string already carries a user and a site, so the intent's
-		// itemInfo does not affect what is shown.
-		webView1.loadUrl("https://recruit-h5.example/H5page/#/nav/n4/page-dispatchLeave?UserNo=ROt9LemMXVroPBz3CEe4FA%3d%3d&Site=45");
+		// Loads a fixed page for the signed-in user (UserNo AES-encoded, then URL-encoded) and a fixed
+		// site, so the intent's itemInfo does not affect what is shown.
+		webView1.loadUrl("https://recruit-h5.example/H5page/#/nav/n4/page-dispatchLeave?UserNo=" + URLEncoder.encode(AppUtil.getStrByAES(getSysUserID())) + "&Site=45");
 		setting = webView1.getSettings();
 		// JavaScript is on, and file URLs may read other file URLs, while general file and content
 		// access stay off.
