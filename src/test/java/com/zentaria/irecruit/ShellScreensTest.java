@@ -107,4 +107,10 @@ public class ShellScreensTest extends AppTest {
         assertEquals(View.GONE, page.findViewById(R.id.aty_loading_error).getVisibility());
     }
 
+    @Test
+    public void webTestPageBridgeHandsThePageNoPassword() {
+        com.zentaria.irecruit.aty.AtyWebViewTest page = open("网页测试", com.zentaria.irecruit.aty.AtyWebViewTest.class);
+        Object bridge = Shadows.shadowOf((WebView) page.findViewById(R.id.webView1)).getJavascriptInterface("myObj");
+        assertEquals("", ((com.zentaria.irecruit.tools.JSObject) bridge).getPwd("10001"));
+    }
 }

@@ -13,7 +13,7 @@ public class JSObject {
     @JavascriptInterface
     public String getPwd(String userno){
         L.d(TAG,"getPwd("+userno+")......");
-        // The same value is returned for every userno.
-        return "123456";
+        // The app keeps no password, so none is handed to the page.
+        return "";
     }
 }
