@@ -177,14 +177,14 @@ public class LoadMenuService extends IntentService {
         AppUtil.renameAndDeletFile(f);
         HttpCoreUtil httpCoreUtil=new HttpCoreUtil();
         if(httpCoreUtil.downloadMenu(iconResult.getIconPath(),AppContants.SYS_DIR_CONF.Menu_Icon_dirpath+"menu_icon.zip")){
-            // The new version is saved as soon as the download succeeds, before the archive is
-            // checked or unpacked.
-            AppSharedPreference.setMenuVersion(context,iconResult.getIconVersion());
             try {
                 // Every entry is checked before anything is extracted, so a rejected archive
                 // writes no files.
                 checkZipEntries(new File(AppContants.SYS_DIR_CONF.Menu_Icon_dirpath+"menu_icon.zip"),new File(AppContants.SYS_DIR_CONF.Menu_Icon_dirpath));
                 ZipUtils.upZipFile(new File(AppContants.SYS_DIR_CONF.Menu_Icon_dirpath+"menu_icon.zip"),AppContants.SYS_DIR_CONF.Menu_Icon_dirpath);
+                // The new version is saved only once the icons are unpacked, so a failed archive
+                // is asked for again.
+                AppSharedPreference.setMenuVersion(context,iconResult.getIconVersion());
                 sendBroadCastReceiver(homeListResult);
             } catch (ZipException e) {
                 e.printStackTrace();
