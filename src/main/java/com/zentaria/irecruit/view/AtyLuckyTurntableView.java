@@ -170,12 +170,14 @@ public class AtyLuckyTurntableView extends View {
 
 		// 初始画背景
 		canvas.drawColor(bgcolor);
-		canvas.drawBitmap(mBgBitmap, null, new Rect(mPadding / 2, mPadding / 2,
-				getMeasuredWidth() - mPadding / 2, getMeasuredWidth() - mPadding
-						/ 2), null);
+		if (mBgBitmap != null) {
+			canvas.drawBitmap(mBgBitmap, null, new Rect(mPadding / 2, mPadding / 2,
+					getMeasuredWidth() - mPadding / 2, getMeasuredWidth() - mPadding
+							/ 2), null);
+		}
 
 		float tmpAngle = mStartAngle;
-		float sweepAngle = (360 / mItemCount);
+		float sweepAngle = (360f / mItemCount);
 		// 根据初始颜色值绘制圆弧部分，并作文字标示
 
 		for (int i = 0; i < mItemCount; i++) {
@@ -195,7 +197,7 @@ public class AtyLuckyTurntableView extends View {
 
 			int mImgWidth = mRadius / 4;
 
-			double angle = (float) ((180 / mItemCount + tmpAngle) * (Math.PI / 180));
+			double angle = (float) ((180f / mItemCount + tmpAngle) * (Math.PI / 180));
 			int x = (int) (mCenter + mRadius / 2 / 1.6 * Math.cos(angle));
 			int y = (int) (mCenter + mRadius / 2 / 1.6 * Math.sin(angle));
 
@@ -203,7 +205,9 @@ public class AtyLuckyTurntableView extends View {
 			Rect rect = new Rect(x - mImgWidth / 4, y - mImgWidth / 4, x
 					+ mImgWidth / 4, y + mImgWidth / 4);
 
-			canvas.drawBitmap(mImgsBitmap[i], null, rect, null);
+			if (mImgsBitmap[i] != null) {
+				canvas.drawBitmap(mImgsBitmap[i], null, rect, null);
+			}
 
 			tmpAngle += sweepAngle;
 		}
