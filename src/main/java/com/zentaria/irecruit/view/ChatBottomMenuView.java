@@ -51,7 +51,7 @@ public class ChatBottomMenuView extends LinearLayout {
             public void onClick(View v) {
                 // Taps before a listener is set are silently ignored.
                 if (null != onBottomItemClickListener) {
-                    onBottomItemClickListener.onClick(ChatBottomMenuView.FROM_CAMERA);
+                    onBottomItemClickListener.onClick(ChatBottomMenuView.FROM_GALLERY);
                 }
             }
         });
@@ -59,7 +59,7 @@ public class ChatBottomMenuView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (null != onBottomItemClickListener) {
-                    onBottomItemClickListener.onClick(ChatBottomMenuView.FROM_GALLERY);
+                    onBottomItemClickListener.onClick(ChatBottomMenuView.FROM_CAMERA);
                 }
             }
         });
