@@ -122,6 +122,15 @@ public class CardTest extends AppTest {
     }
 
     @Test
+    public void scanToAddAFriendFromMyCardOpensTheScanner() {
+        login();
+        AtyMyQRCode card = menu(startApp(), "我的名片", AtyMyQRCode.class);
+        android.content.Intent scan = ShellTest.moreMenu(card, "扫码加好友");
+        AtyCapture capture = org.robolectric.Robolectric.buildActivity(AtyCapture.class, scan).setup().get();
+        assertEquals(View.VISIBLE, capture.findViewById(R.id.btn_rescan).getVisibility());
+    }
+
+    @Test
     public void scannedCodesOpenANativeScreenOrShowTheirText() throws Exception {
         AtyMain main = startApp();
         AtyCapture capture = menu(main, "扫一扫", AtyCapture.class);

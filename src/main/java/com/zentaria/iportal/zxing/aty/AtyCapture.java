@@ -124,10 +124,10 @@ public final class AtyCapture extends AtyBase implements SurfaceHolder.Callback 
 
         if(getIntent().getExtras()!=null){
             String fromwhere=getIntent().getExtras().getString(FLAG);
-            if(fromwhere.equals(FLAG_COMMON)){
+            if(FLAG_COMMON.equals(fromwhere)){
                 btn_rescan.setVisibility(View.VISIBLE);
                 btn_sign_manager.setVisibility(View.GONE);
-            }else if(fromwhere.equals(FLAG_INDUCTION_TRAINING)){
+            }else if(FLAG_INDUCTION_TRAINING.equals(fromwhere)){
                 btn_rescan.setVisibility(View.GONE);
                 btn_sign_manager.setVisibility(View.VISIBLE);
             }else{
