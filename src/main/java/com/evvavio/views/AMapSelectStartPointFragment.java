@@ -112,15 +112,13 @@ public class AMapSelectStartPointFragment extends AMapBaseFragment implements Ad
 			@Override
 			public void onCameraChangeFinish(CameraPosition cameraPosition) {
 				// A camera move caused by choosing a list item skips the geocode and bounce for
-				// that one move. The search centre is updated in either case, and the flag is then
-				// reset.
+				// that one move. The search centre is updated first in either case, so the geocode
+				// asks about the new centre, and the flag is then reset.
+				searchLatlonPoint = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
 				if(!isItemClickAction){
 					geoAddress();
 					startJumpAnimation();
 				}
-				// The centre is updated after geoAddress has already run, so that query uses the
-				// previous centre.
-				searchLatlonPoint = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
 				isItemClickAction = false;
 			}
 			@Override

@@ -269,6 +269,19 @@ public class NavTest extends AppTest {
         waitFor(() -> texts(screen).contains("方案1") && texts(screen).contains("广东省深圳市南山区白石路"));
     }
 
+    @Test
+    @Config(shadows = {Places.class, MapDrawn.class})
+    public void theMapDraggedToAnotherSpotListsThatSpotsAddress() {
+        View screen = routePage();
+        assertTrue(clickShown(screen, "我的位置"));
+        waitFor(() -> true);
+        assertTrue(clickShown(screen, "在地图上选点"));
+        waitFor(() -> true);
+        MapDrawn.camera.onCameraChangeFinish(new CameraPosition(new LatLng(22.5405, 113.9530), 17, 0, 0));
+        waitFor(() -> shown().contains("便民生活服务站"));
+        assertTrue(shown().toString(), shown().contains("广东省深圳市南山区科苑路"));
+    }
+
     /** The library's root page, under its own pages: its list chooser pops up over this page's view. */
     public static class Root extends Fragment {
         @Override
