@@ -82,6 +82,15 @@ public class RouteSelectFragment extends DXBaseFragment implements
         return mView;
     }
 
+    @Override
+    public void onDestroyView() {
+        // The map view is built with the view in onCreateView, so it is released with it.
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroyView();
+    }
+
     public void InitializeLayout(Context context,Bundle savedInstanceState) {
         mContext = context;
         m_relativeLayoutAll = new RelativeLayout(mContext);

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.utils.overlay.SmoothMoveMarker;
@@ -32,6 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -280,6 +282,29 @@ public class NavTest extends AppTest {
         MapDrawn.camera.onCameraChangeFinish(new CameraPosition(new LatLng(22.5405, 113.9530), 17, 0, 0));
         waitFor(() -> shown().contains("便民生活服务站"));
         assertTrue(shown().toString(), shown().contains("广东省深圳市南山区科苑路"));
+    }
+
+    /** AMap's map view: the views released. */
+    @Implements(value = TextureMapView.class, isInAndroidSdk = false)
+    public static class MapReleased extends org.robolectric.shadows.ShadowViewGroup {
+        static final List<TextureMapView> released = new java.util.ArrayList<>();
+        @RealObject
+        TextureMapView view;
+
+        @Implementation
+        protected void onDestroy() {
+            released.add(view);
+        }
+    }
+
+    @Test
+    @Config(shadows = MapReleased.class)
+    public void leavingTheRoutePageReleasesItsMap() {
+        View screen = routePage();
+        View map = find(MapController.getInstance().getCurrentFragment().getView(), TextureMapView.class);
+        assertTrue(clickShown(screen, "我的位置"));
+        waitFor(() -> true);
+        assertTrue(MapReleased.released.contains(map));
     }
 
     /** The library's root page, under its own pages: its list chooser pops up over this page's view. */

@@ -32,11 +32,16 @@ public class DXMapView extends RelativeLayout {
 	
 	
 	/**
-	 * Each call builds a new TextureMapView, but the style block only runs while mAMap is still
-	 * null, so later calls keep the map from the first call.
+	 * Each call builds a new TextureMapView; a later call first releases and removes the view of
+	 * the call before, so the style block runs again for the new map.
 	 */
 	public void initialize(Bundle savedInstanceState,int viewId)
 	{
+		if (mMapView != null) {
+			removeView(mMapView);
+			onDestroy();
+			mAMap = null;
+		}
 		mMapView = new TextureMapView(this.getContext());
 		mMapView.setId(viewId);
 		// onCreate has to run before getMap so the map view is created from any saved state.
@@ -64,6 +69,16 @@ public class DXMapView extends RelativeLayout {
 		}
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		addView(mMapView, params);
+	}
+	
+	/**
+	 * Releases the map view; the hosting screen calls this when its view is destroyed.
+	 */
+	public void onDestroy()
+	{
+		if (mMapView != null) {
+			mMapView.onDestroy();
+		}
 	}
 	
 }
