@@ -226,8 +226,10 @@ public class RouteTransitListView extends LinearLayout implements View.OnClickLi
 		int count = mTransitLayout.getChildCount();
 		if(index >= 0 && index < count)
 		{
-			// The previously selected item is not unselected here, so calling this twice with
-			// different indexes leaves two items highlighted.
+			// The previously selected item is unselected first, as in onClick, so only one item
+			// stays highlighted.
+			if(mcurRouteView != null)
+				mcurRouteView.setSelected(false);
 			mcurRouteView = (RouteTransitItemView)mTransitLayout.getChildAt(index);
 			mcurRouteView.setSelected(true);
 			

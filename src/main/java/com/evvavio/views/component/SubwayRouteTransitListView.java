@@ -298,13 +298,15 @@ public class SubwayRouteTransitListView extends LinearLayout implements ViewPage
 	
 	/**
 	 * mRouteLayoutArray only exists after loadData. An index is applied only when it is below the
-	 * page count.
+	 * page count. A new page is reported by the pager's own onPageSelected call; the page already
+	 * shown is reported here.
 	 */
 	public void selectIndex(int index){
 		if( index < mRouteLayoutArray.size() ){
-			curPageIndex = index;
+			boolean samePage = index == curPageIndex;
 			mviewPager.setCurrentItem(index);
-			onPageSelected(index);
+			if( samePage )
+				onPageSelected(index);
 		}
 	}
 	
