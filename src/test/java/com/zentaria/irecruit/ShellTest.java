@@ -136,6 +136,25 @@ public class ShellTest extends AppTest {
         assertEquals("13900000009", account("10001").getString("Telephone"));
     }
 
+    @Test
+    public void mineGridShowsTheServersNewMenuWhenTheTabIsShownAgain() {
+        loggedIn();
+        AtyMain main = home();
+        ViewGroup tabs = main.findViewById(R.id.ly_bottom);
+        tabs.getChildAt(2).performClick();
+        View grid = main.findViewById(R.id.my_grid_list);
+        waitFor(() -> texts(grid).contains("我的订单"));
+        com.alibaba.fastjson.JSONArray menus = server.store.seed.getJSONObject("replies").getJSONObject("Frame-Mine").getJSONArray("List2");
+        com.alibaba.fastjson.JSONObject reward = menus.getJSONObject(0).clone();
+        reward.put("MenuId", "M12");
+        reward.put("ItemName", "我的奖励");
+        menus.add(0, reward);
+        tabs.getChildAt(0).performClick();
+        tabs.getChildAt(2).performClick();
+        waitForQueue();
+        waitFor(() -> texts(grid).contains("我的奖励"));
+    }
+
     /** Taps confirm on the dialog shown last. */
     static void confirmDialog() {
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();

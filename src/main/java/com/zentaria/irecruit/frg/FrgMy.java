@@ -260,6 +260,8 @@ public class FrgMy extends Fragment implements View.OnClickListener {
                                         gridAdapter = new MyGridAdapter(context, list2);
                                         my_grid_list.setAdapter(gridAdapter);
                                         my_grid_list.setOnItemClickListener(new TabItemClickListener(list2));
+                                    } else {
+                                        gridAdapter.notifyDataSetChanged();
                                     }
 
                                 }
