@@ -232,6 +232,14 @@ public class RecommendTest extends AppTest {
     }
 
     @Test
+    public void introOfAnEventWithoutABoothSaysSoAndClosesItsLoading() {
+        server.store.seed.getJSONObject("recommend").getJSONObject("shelves").remove("A1");
+        page(open("内部推荐", AtySecondMenu.class, "13800000001"), 3);
+        await(() -> "活动不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
+    }
+
+    @Test
     public void legacyRehireRegistersWithoutAReferrerAndTracksByIdNumber() {
         AtyGoZentariaAgain again = open("返厂登记", AtyGoZentariaAgain.class, "13800000071");
         waitForQueue();

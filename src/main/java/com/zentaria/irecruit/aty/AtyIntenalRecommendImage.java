@@ -102,8 +102,8 @@ public class AtyIntenalRecommendImage extends AtyBase implements View.OnClickLis
 				mDialog = new ProgressDialog(context);
 				mDialog.setMessage("努力加载中，请稍后");
 			}
-			// The dialog is dismissed only in the image callbacks or on error. A non-"1" or empty
-			// result leaves it showing.
+			// The dialog is dismissed in the image callbacks, on error, or when no shelf can be
+			// shown.
 			mDialog.show();
 			JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST,
 					"https://irecruit-api.example/iRecruitAPI2/Api/N", AppUtil.getJsonRequest(json),
@@ -113,6 +113,7 @@ public class AtyIntenalRecommendImage extends AtyBase implements View.OnClickLis
 						public void onResponse(JSONObject response) {
 							IRShelf shelf = JsonResultDecode.getInstance(response).getIRShelf();
 							if(shelf == null) {
+								mDialog.dismiss();
 								T.showShort(AtyIntenalRecommendImage.this.context, R.string.server_error);
 							}else if("1".equals(shelf.getIsOk()) && shelf.getShelfList().size() > 0) {
 								if(type.equals(TYPE_SHELF)){
@@ -128,6 +129,7 @@ public class AtyIntenalRecommendImage extends AtyBase implements View.OnClickLis
 									T.showShort(AtyIntenalRecommendImage.this.context, R.string.server_error);
 								}
 							}else {
+								mDialog.dismiss();
 								T.showShort(AtyIntenalRecommendImage.this.context, shelf.getMsg());
 							}
 						}}, new Response.ErrorListener() {

@@ -138,6 +138,7 @@ public class AtyPublicIntroImage extends AtyBase implements View.OnClickListener
                 public void onResponse(JSONObject response) {
                     IRShelf shelf = JsonResultDecode.getInstance(response).getIRShelf();
                     if (shelf == null) {
+                        mDialog.dismiss();
                         T.showShort(context, R.string.server_error);
                     } else {
                         // The "1" flag alone is not enough; an empty shelf list is reported
@@ -156,6 +157,7 @@ public class AtyPublicIntroImage extends AtyBase implements View.OnClickListener
                                 T.showShort(context, R.string.server_error);
                             }
                         } else {
+                            mDialog.dismiss();
                             T.showShort(context, shelf.getMsg());
                         }
                     }

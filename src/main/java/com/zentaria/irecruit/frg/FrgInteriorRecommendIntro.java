@@ -169,15 +169,17 @@ public class FrgInteriorRecommendIntro extends FrgBase {
 
                             IRShelf irShelf = JsonResultDecode.getInstance(jsonObject).getIRShelf();
                             if (irShelf == null) {
+                                mDialog.dismiss();
                                 T.showShort(getActivity(), R.string.server_error);
                             } else {
                                 if ("1".equals(irShelf.getIsOk()) && irShelf.getShelfList().size() > 0) {
                                     shelf = irShelf.getShelfList().get(0);
                                     mDialog.dismiss();
-                                    // The dialog is dismissed only here and in the error listener.
-                                    // A decoded response that fails the check leaves it on screen.
+                                    // The dialog is dismissed on every path of the response and in
+                                    // the error listener.
                                     webView1.loadUrl(shelf.getWebUrl());
                                 } else {
+                                    mDialog.dismiss();
                                     T.showShort(getActivity(), irShelf.getMsg());
                                 }
                             }
