@@ -77,6 +77,8 @@ public class UploadImageAdapter extends RecyclerView.Adapter<UploadImageAdapter.
                     if (pos >= 0 && pos < imageUrls.size()) {
                         imageUrls.remove(pos);
                         notifyItemRemoved(pos);
+                        // Dropping below the limit brings the add tile back at the end.
+                        if (imageUrls.size() == MAX_UPLOAD_PICS - 1) notifyItemInserted(imageUrls.size());
                     }
                 }
             });
