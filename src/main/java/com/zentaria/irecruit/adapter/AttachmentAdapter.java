@@ -83,6 +83,8 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Im
                     }
                     attachments.remove(current);
                     notifyItemRemoved(current);
+                    // Dropping below three brings the add tile back at the end.
+                    if (attachments.size() == 2) notifyItemInserted(attachments.size());
                 }
             });
         }else{
