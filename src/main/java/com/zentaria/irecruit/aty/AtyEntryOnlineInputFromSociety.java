@@ -540,10 +540,8 @@ public class AtyEntryOnlineInputFromSociety extends AtyBase implements View.OnCl
 			data.put("RealtionName2", relative2Name);
 			data.put("RealtionPhone2", relative2PhoneNumber);
 			data.put("LeaveReason", out_reason_id);
-			data.put("LeaveReason", ty_hukou_name);
-			// All fields share one JSONObject, and a repeated key keeps only the value written
-			// last.
-			data.put("LeaveReason", ty_hukou_type_name);
+			data.put("HukouAddress", ty_hukou_name);
+			data.put("HukouType", ty_hukou_type_name);
 			// If put() throws, deData stays the empty object from above and is still posted.
 			deData = AppUtil.getJsonRequest(data);
 		} catch (JSONException e) {
