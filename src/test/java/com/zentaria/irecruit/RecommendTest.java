@@ -84,6 +84,23 @@ public class RecommendTest extends AppTest {
     }
 
     @Test
+    public void olderFormShowsTheRefusalOfARepeatedRecommendation() {
+        AtyIWouldRecommend form = open("我要推荐", AtyIWouldRecommend.class, "13800000001");
+        waitForQueue();
+        View root = form.getWindow().getDecorView();
+        type(root, R.id.et_recommended_name, "刘洋");
+        type(root, R.id.et_recommended_contact, "13912345678");
+        type(root, R.id.et_recommended_id, "41010119980808123X");
+        type(root, R.id.edittext_recommend_telphone, "13800000001");
+        pickDate(form.findViewById(R.id.pre_interview_date));
+        ((android.widget.CheckBox) form.findViewById(R.id.checkBox_agree)).setChecked(true);
+        form.findViewById(R.id.btn_submit_recommendInfo).performClick();
+        await(() -> server.store.seed.getJSONArray("recs").size() == 3);
+        form.findViewById(R.id.btn_submit_recommendInfo).performClick();
+        await(() -> "该人员已在推荐中，请勿重复提交".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void applyForAJobMyselfAndTrackIt() {
         AtySecondMenu menu = open("员工应聘", AtySecondMenu.class, "13800000001");
         View form = page(menu, 0);

@@ -283,6 +283,23 @@ public class TrainingTest extends AppTest {
     }
 
     @Test
+    public void enrollingTwiceWithOnePhoneShowsTheRefusal() {
+        AtyMain main = startApp();
+        View home = main.getWindow().getDecorView();
+        waitFor(() -> texts(home).contains("我要报名"));
+        click(home, "我要报名");
+        AtyIWouldEnroll form = started(main, AtyIWouldEnroll.class);
+        TextView company = form.findViewById(R.id.id_companyName_spinner), plant = form.findViewById(R.id.id_companyFactory_spinner);
+        waitFor(() -> "中原劳务派遣|河南园区".equals(company.getText() + "|" + plant.getText()));
+        ((EditText) form.findViewById(R.id.et_employee_name)).setText("孙丽");
+        ((EditText) form.findViewById(R.id.et_employee_telphone)).setText("13912345678");
+        form.findViewById(R.id.btn_submit_enroll).performClick();
+        waitFor(() -> server.store.seed.getJSONArray("enrolls").size() == 1);
+        form.findViewById(R.id.btn_submit_enroll).performClick();
+        waitFor(() -> "该手机号已报名".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void relativeDeclaredWithAPickedPhotoThenItsReviewProgress() throws Exception {
         AtyInductionTraining training = openTraining();
         AtyRelationshipAuthenticationLogin login = more(training, "亲属申报", AtyRelationshipAuthenticationLogin.class);

@@ -19,9 +19,11 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.zentaria.android.widget.sweetalert.SweetAlertDialog;
 import com.zentaria.irecruit.R;
 import com.zentaria.irecruit.app.App;
+import com.zentaria.irecruit.bean.CommonResult;
 import com.zentaria.irecruit.bean.SimpleKeyValueBean;
 import com.zentaria.irecruit.tools.VolleyErrorHelper;
 import com.zentaria.irecruit.utils.AppUtil;
+import com.zentaria.irecruit.utils.JsonResultDecode;
 import com.zentaria.irecruit.utils.T;
 import com.zentaria.irecruit.view.NiceSpinner;
 
@@ -189,7 +191,14 @@ public class AtyIWouldEnroll extends AtyBase implements View.OnClickListener, Ad
                 @Override
                 public void onResponse(JSONObject response) {
                     progressDialog.dismiss();
-                    showSuccessDialog();
+                    CommonResult commonResult = JsonResultDecode.getInstance(response).getCommnResult();
+                    if (commonResult == null) {
+                        T.showShort(AtyIWouldEnroll.this, R.string.server_busy);
+                    } else if (TextUtils.equals(commonResult.getIsOk(), "1")) {
+                        showSuccessDialog();
+                    } else {
+                        T.showShort(AtyIWouldEnroll.this, commonResult.getMsg());
+                    }
                 }
 
                 private void showSuccessDialog() {

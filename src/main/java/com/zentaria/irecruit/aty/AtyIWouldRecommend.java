@@ -20,6 +20,7 @@ import com.zentaria.android.widget.sweetalert.SweetAlertDialog;
 import com.zentaria.irecruit.R;
 import com.zentaria.irecruit.app.App;
 import com.zentaria.irecruit.app.AppSharedPreference;
+import com.zentaria.irecruit.bean.CommonResult;
 import com.zentaria.irecruit.bean.FactoriesAndAwardWays;
 import com.zentaria.irecruit.bean.SimpleKeyValueBean;
 import com.zentaria.irecruit.bean.TRelationToMe;
@@ -312,7 +313,14 @@ public class AtyIWouldRecommend extends AtyBase implements View.OnClickListener,
                 @Override
                 public void onResponse(JSONObject response) {
                     progressDialog.dismiss();
-                    showSuccessDialog();
+                    CommonResult commonResult = JsonResultDecode.getInstance(response).getCommnResult();
+                    if (commonResult == null) {
+                        T.showShort(AtyIWouldRecommend.this, R.string.server_busy);
+                    } else if (TextUtils.equals(commonResult.getIsOk(), "1")) {
+                        showSuccessDialog();
+                    } else {
+                        T.showShort(AtyIWouldRecommend.this, commonResult.getMsg());
+                    }
                 }
 
                 private void showSuccessDialog() {
