@@ -309,6 +309,18 @@ public class RecommendTest extends AppTest {
     }
 
     @Test
+    public void legacySelfRecommendShowsWhyNoCodeWasSent() {
+        open("内推统计", AtyIntenalRecommend.class, "13800000001").findViewById(R.id.iv_no_recommend_info2).performClick();
+        AtyIWantTORecommendMyself form = started(AtyIWantTORecommendMyself.class);
+        waitForQueue();
+        server.funcs.put("svc-GDP2", p -> JSONObject.parseObject("{\"GetDynamicPassword2Result\": {\"IsOK\": \"0\", \"Msg\": \"该手机号已锁定\"}}"));
+        type(form.getWindow().getDecorView(), R.id.et_want_recommend_phone3, "13912340000");
+        form.findViewById(R.id.recomment_getdynamicpwd_tv).performClick();
+        TextView message = form.findViewById(R.id.tv_show_message);
+        await(() -> "该手机号已锁定".equals(message.getText().toString()));
+    }
+
+    @Test
     public void appointmentJobOfMyPlantItsDetailSharedAndItsEnrollPage() {
         AtyPreRegisterListPage jobs = open("预约报名", AtyPreRegisterListPage.class, "13800000071");
         waitForQueue();

@@ -545,10 +545,10 @@ public class JsonResult {
                 JSONObject jObj = result.getJSONObject("GetDynamicPassword2Result");
                 String isOk = jObj.getString("IsOK");
                 String msg = jObj.getString("Msg");
+                at.setIsOk(isOk);
+                at.setMsg(msg);
                 if (TextUtils.equals(isOk,IS_OK_1)) {
                     String nextAction = jObj.getString("NextAction");
-                    at.setIsOk(isOk);
-                    at.setMsg(msg);
                     at.setNextAction(nextAction);
                 }
             } catch (JSONException e) {
