@@ -200,6 +200,19 @@ public class TrainingTest extends AppTest {
     }
 
     @Test
+    public void examOpensWithPlainLaunchFlags() {
+        AtyInductionTraining training = openTraining();
+        View root = training.getWindow().getDecorView();
+        root.findViewById(R.id.ll_exam).performClick();
+        waitFor(() -> texts(root).contains("安全生产考试"));
+        ListView exams = root.findViewById(R.id.lv_exam);
+        exams.getAdapter().getView(0, null, exams).findViewById(R.id.tv_start).performClick();
+        AtyInductionTrainingExam exam = started(training, AtyInductionTrainingExam.class);
+        assertEquals(0, exam.getIntent().getFlags());
+        waitFor(() -> shows(exam.getWindow().getDecorView(), "报警") != null);
+    }
+
+    @Test
     public void managerSignsInAScannedTraineeAndOneByEmployeeNumber() throws Exception {
         AtyInductionTraining training = openTraining();
         training.findViewById(R.id.tv_sign_manager).performClick();

@@ -837,11 +837,11 @@ public class AtyInductionTraining extends AtyBase implements OnClickListener {
 
 			@Override
 			public void onClick(View v) {
-				// The exam id travels to the exam screen as the intent flags value, so it has to
-				// parse as an integer. Request code 100 is matched in onActivityResult.
+				// The exam id travels to the exam screen as the "ID" extra. Request code 100 is
+				// matched in onActivityResult.
 				Intent intent = new Intent(context,
-						AtyInductionTrainingExam.class).setFlags(Integer
-						.valueOf(item.getId()));
+						AtyInductionTrainingExam.class).putExtra("ID",
+						item.getId());
 				startActivityForResult(intent, 100);
 			}
 		}

@@ -122,9 +122,8 @@ public class AtyInductionTrainingExam extends AtyBase implements View.OnClickLis
     private void initData() {
         Intent intent = getIntent();
 
-        // The course ID arrives in the launching intent's flags rather than an extra, so it is the
-        // flags integer turned into text.
-        Course_ID = String.valueOf(intent.getFlags()); // 课程ID通过Flag传入
+        // The course ID arrives in the launching intent's "ID" extra.
+        Course_ID = intent.getStringExtra("ID"); // 课程ID通过Extra传入
 
         account = getSysUserID();
         // 封装网络必要包
