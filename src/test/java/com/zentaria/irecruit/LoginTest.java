@@ -455,6 +455,23 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void backFromTheIdCardStepReturnsToTheChoice() {
+        AtyLoginSelect select = loginSelect();
+        select.findViewById(R.id.btn_enroll).performClick();
+        AtyRegister reg = next(select, AtyRegister.class);
+        waitFor(() -> reg.findViewById(R.id.ll_service_terms_book).getVisibility() == View.VISIBLE);
+        reg.findViewById(R.id.iv_service_terms_book).performClick();
+        verifyPhone(reg, "13800000002");
+        waitFor(() -> Shadows.shadowOf(reg).peekNextStartedActivity() != null);
+        AtyRegisterConfirmAccount confirm = next(reg, AtyRegisterConfirmAccount.class);
+        waitForQueue();
+        confirm.findViewById(R.id.btn_authentication).performClick();
+        confirm.onBackPressed();
+        assertFalse(confirm.isFinishing());
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.ly_btn_group).getVisibility());
+    }
+
+    @Test
     public void menuItemNeedingAnIdNumberBindsIt() {
         AtyMain main = next(logIn("13800000001", "abc123"), AtyMain.class);
         tap(main, "工资查询");

@@ -437,15 +437,15 @@ public class AtyRegisterConfirmAccount extends AtyBase implements View.OnClickLi
     public void onBackPressed() {
         // Any exception during back handling is caught and ignored.
         try {
-            // From the ID card step, the initial button view is restored first.
-            // super.onBackPressed runs on both branches, but only this else branch sets a result.
+            // From the ID card step, the initial button view is restored and the screen stays.
+            // Only this else branch sets a result and closes.
             if (!isClose) {
                 isClose = true;
                 initView();
             } else {
                 setResult(resultCode);
+                super.onBackPressed();
             }
-            super.onBackPressed();
         } catch (Exception e) {
 
         }
