@@ -428,16 +428,21 @@ public class LoginTest extends AppTest {
         for (int i = 0; ; i++) if (id.equals(server.store.accounts.getJSONObject(i).getString("AccountId"))) return server.store.accounts.getJSONObject(i);
     }
 
-    @Test
-    public void claimAnAccountAlreadyBoundToThePhone() {
+    /** Starts registering a phone that an account already holds; returns the screen that asks to claim it. */
+    AtyRegisterConfirmAccount confirmAccount(String phone) {
         AtyLoginSelect select = loginSelect();
         select.findViewById(R.id.btn_enroll).performClick();
         AtyRegister reg = next(select, AtyRegister.class);
         waitFor(() -> reg.findViewById(R.id.ll_service_terms_book).getVisibility() == View.VISIBLE);
         reg.findViewById(R.id.iv_service_terms_book).performClick();
-        verifyPhone(reg, "13800000002");
+        verifyPhone(reg, phone);
         waitFor(() -> Shadows.shadowOf(reg).peekNextStartedActivity() != null);
-        AtyRegisterConfirmAccount confirm = next(reg, AtyRegisterConfirmAccount.class);
+        return next(reg, AtyRegisterConfirmAccount.class);
+    }
+
+    @Test
+    public void claimAnAccountAlreadyBoundToThePhone() {
+        AtyRegisterConfirmAccount confirm = confirmAccount("13800000002");
         TextView name = confirm.findViewById(R.id.tv_account_name);
         waitFor(() -> name.getText().length() > 0);
         assertEquals("李娜", name.getText().toString());
@@ -456,14 +461,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void backFromTheIdCardStepReturnsToTheChoice() {
-        AtyLoginSelect select = loginSelect();
-        select.findViewById(R.id.btn_enroll).performClick();
-        AtyRegister reg = next(select, AtyRegister.class);
-        waitFor(() -> reg.findViewById(R.id.ll_service_terms_book).getVisibility() == View.VISIBLE);
-        reg.findViewById(R.id.iv_service_terms_book).performClick();
-        verifyPhone(reg, "13800000002");
-        waitFor(() -> Shadows.shadowOf(reg).peekNextStartedActivity() != null);
-        AtyRegisterConfirmAccount confirm = next(reg, AtyRegisterConfirmAccount.class);
+        AtyRegisterConfirmAccount confirm = confirmAccount("13800000002");
         waitForQueue();
         confirm.findViewById(R.id.btn_authentication).performClick();
         confirm.onBackPressed();
