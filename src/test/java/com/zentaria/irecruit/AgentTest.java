@@ -433,6 +433,27 @@ public class AgentTest extends AppTest {
     }
 
     @Test
+    public void aJobsDetailLeftEarlierDoesNotToastTheNextCopyAgain() {
+        AtyAgentGetJob jobs = openAgent();
+        View list = jobs.getWindow().getDecorView();
+        waitFor(() -> shows(list, "装配普工") != null);
+        click(list, "装配普工");
+        org.robolectric.android.controller.ActivityController<AtyAgentJobDescription> left =
+                Robolectric.buildActivity(AtyAgentJobDescription.class, Shadows.shadowOf(jobs).getNextStartedActivity()).setup();
+        waitForQueue();
+        left.get().findViewById(R.id.btn_back).performClick();
+        left.pause().stop().destroy();
+        click(list, "装配普工");
+        AtyAgentJobDescription detail = started(jobs, AtyAgentJobDescription.class);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "郑州市航空港区振兴路1号") != null);
+        int toasts = ShadowToast.shownToastCount();
+        detail.findViewById(R.id.copyIcon).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("已复制内容到粘贴板", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void shareATakenJobAsAPageSendsItsLinkAndCountsTheShare() {
         AtyAgentJobDescription detail = takeJob();
         detail.findViewById(R.id.tv_page).performClick();

@@ -161,6 +161,12 @@ public class AtyAgentJobDescription extends AtyBase implements View.OnClickListe
     protected void onResume() {
         super.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        clipBoard.removeOnPrimaryClipChangedListener(this);
+    }
     /**
      * 初始化控件
      */
