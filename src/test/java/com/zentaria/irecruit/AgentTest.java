@@ -454,6 +454,18 @@ public class AgentTest extends AppTest {
     }
 
     @Test
+    public void qrPosterLeftWithinASecondOpensNoShareSheetLater() {
+        AtyAgentJobDescription detail = takeJob();
+        detail.findViewById(R.id.tv_brief).performClick();
+        org.robolectric.android.controller.ActivityController<com.zentaria.irecruit.agent.aty.AtyAgentQrCode> c =
+                Robolectric.buildActivity(com.zentaria.irecruit.agent.aty.AtyAgentQrCode.class, Shadows.shadowOf(detail).getNextStartedActivity()).setup();
+        c.get().onBackPressed();
+        c.pause().stop().destroy();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() == null);
+    }
+
+    @Test
     public void shareATakenJobAsAPageSendsItsLinkAndCountsTheShare() {
         AtyAgentJobDescription detail = takeJob();
         detail.findViewById(R.id.tv_page).performClick();

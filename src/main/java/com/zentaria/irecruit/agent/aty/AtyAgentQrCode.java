@@ -290,6 +290,7 @@ public class AtyAgentQrCode extends AtyBase implements View.OnClickListener, Sha
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        connectTimeOut.cancel();
     }
 
     private ConnectTimeOut connectTimeOut = null;
