@@ -433,6 +433,20 @@ public class AgentTest extends AppTest {
     }
 
     @Test
+    public void qrPosterOfATakenJobIsSharedToWeChatFromItsShareButton() {
+        AtyAgentJobDescription detail = takeJob();
+        detail.findViewById(R.id.tv_brief).performClick();
+        com.zentaria.irecruit.agent.aty.AtyAgentQrCode poster = started(detail, com.zentaria.irecruit.agent.aty.AtyAgentQrCode.class);
+        poster.findViewById(R.id.btn_share_01).performClick();
+        android.widget.PopupWindow sheet = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(sheet != null && sheet.isShowing());
+        sheet.getContentView().findViewById(R.id.tv_wechat).performClick();
+        waitForQueue();
+        JSONObject share = server.store.seed.getJSONArray("agentShares").getJSONObject(0);
+        assertEquals("河南精密制造|WeChat-Friend", share.getString("Title") + "|" + share.getString("Scene"));
+    }
+
+    @Test
     public void aJobsDetailLeftEarlierDoesNotToastTheNextCopyAgain() {
         AtyAgentGetJob jobs = openAgent();
         View list = jobs.getWindow().getDecorView();

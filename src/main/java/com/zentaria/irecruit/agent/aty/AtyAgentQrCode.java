@@ -179,10 +179,9 @@ public class AtyAgentQrCode extends AtyBase implements View.OnClickListener, Sha
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_share:
-                // The popup is only created lazily in shelf mode. In brief mode "share" stays null
-                // here.
-                if (type == TYPE_SHELF && share == null) {
+            case R.id.btn_share_01:
+                // The popup is created lazily on the first tap and reused after that.
+                if (share == null) {
                     share = new SharePopupWindow(this, jobResult.getCompanyName());
                     share.setClickInterface(this);
                 }
