@@ -447,6 +447,17 @@ public class AgentTest extends AppTest {
     }
 
     @Test
+    public void qrPosterOfATakenJobIsSavedFromItsSaveIcon() {
+        AtyAgentJobDescription detail = takeJob();
+        detail.findViewById(R.id.tv_brief).performClick();
+        com.zentaria.irecruit.agent.aty.AtyAgentQrCode poster = started(detail, com.zentaria.irecruit.agent.aty.AtyAgentQrCode.class);
+        poster.getWindow().getDecorView().dispatchWindowFocusChanged(true); // the window's focus: the poster is drawn then
+        poster.findViewById(R.id.img_share_download).performClick();
+        assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
+        assertTrue(new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "J1_1.png").isFile());
+    }
+
+    @Test
     public void aJobsDetailLeftEarlierDoesNotToastTheNextCopyAgain() {
         AtyAgentGetJob jobs = openAgent();
         View list = jobs.getWindow().getDecorView();

@@ -187,6 +187,7 @@ public class AtyAgentQrCode extends AtyBase implements View.OnClickListener, Sha
                 }
                 share.showAtLocation(findViewById(R.id.fl_parent), Gravity.BOTTOM, 0, 0);
                 break;
+            case R.id.img_share_download:
             case R.id.btn_download:
                 FileDownloadUtil.getInstance(this)
                         .saveToDCIM(jobResult.getJobIdOut() + "_" + type + ".png", mBitmap);
