@@ -121,10 +121,10 @@ public class FrgContactCompanyCooperation extends Fragment implements View.OnCli
                 } catch (JSONException  e) {
                     e.printStackTrace();
                 }
-                // If "r" is missing, origin_code stays null and is still passed on; only a null
+                // If "r" is missing, origin_code stays null and is still passed on; an empty
                 // decode result skips the banner.
                 String decode_code = AppUtil.getDecodeStr(origin_code);
-                if (decode_code!=null) {
+                if (!TextUtils.isEmpty(decode_code)) {
                     ContactUsBanner contactUsBanner = JSON.parseObject(decode_code, ContactUsBanner.class);
                     // The banner replaces the ad_1 placeholder only when the decoded result
                     // reports IsOk "1"; otherwise the placeholder stays.
@@ -354,12 +354,14 @@ public class FrgContactCompanyCooperation extends Fragment implements View.OnCli
                     e.printStackTrace();
                 }
                 String decode_code = AppUtil.getDecodeStr(origin_code);
-                // Responses are expected to carry an encoded "r" string; IsOk "1" means success
-                // and "0" carries a message to show.
+                // Responses are expected to carry an encoded "r" string, else a server error is
+                // shown; IsOk "1" means success and "0" carries a message to show.
                 CommonResult commonResult = JSON.parseObject(decode_code, CommonResult.class);
-                if(commonResult.getIsOk().equals("1")){
+                if(commonResult == null){
+                    T.showShort(getActivity(),R.string.server_error);
+                }else if("1".equals(commonResult.getIsOk())){
                         T.showShort(getActivity(),"提交成功");
-                }else if(commonResult.getIsOk().equals("0")){
+                }else if("0".equals(commonResult.getIsOk())){
                     T.showShort(getActivity(),commonResult.getMsg());
                 }
             }

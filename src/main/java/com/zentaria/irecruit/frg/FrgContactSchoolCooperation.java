@@ -95,10 +95,10 @@ public class FrgContactSchoolCooperation extends Fragment implements View.OnClic
 							e.printStackTrace();
 						}
 			
-						// If reading "r" failed, null reaches getDecodeStr. A null result skips
+						// If reading "r" failed, null reaches getDecodeStr. An empty result skips
 						// the banner update.
 						String jsonStr = AppUtil.getDecodeStr(json_encode_result);
-						if(jsonStr != null) {
+						if(!TextUtils.isEmpty(jsonStr)) {
 							ContactUsBanner result = JSON.parseObject(jsonStr, ContactUsBanner.class);
 							if(result.getIsOk().equals("1")) {
 								AppUtil.loadImage(topBanner, R.drawable.ad_1, result.getBunnerUrl());
@@ -165,14 +165,15 @@ public class FrgContactSchoolCooperation extends Fragment implements View.OnClic
 						}
 
 						String jsonStr = AppUtil.getDecodeStr(json_encode_result);
-						// The parse result is used without a null check. A null or unexpected
-						// response will throw here. An isOk other than "1" or "0" produces no
-						// message.
+						// A reply without "r" parses to null and is shown as a server error. An
+						// isOk other than "1" or "0" produces no message.
 						CommonResult result = JSON.parseObject(jsonStr, CommonResult.class);
 						
-						if(result.getIsOk().equals("1")) {
+						if(result == null) {
+							T.showShort(getActivity(), R.string.server_error);
+						} else if("1".equals(result.getIsOk())) {
 							T.showShort(getActivity(), "提交成功");
-						} else if(result.getIsOk().equals("0")) {
+						} else if("0".equals(result.getIsOk())) {
 							T.showShort(getActivity(), result.getMsg());
 						}
 						
