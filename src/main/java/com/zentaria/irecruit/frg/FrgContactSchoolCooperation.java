@@ -232,4 +232,11 @@ public class FrgContactSchoolCooperation extends Fragment implements View.OnClic
 		return false;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// A reply that comes after the form is gone has no screen to report to.
+		App.getInstance().cancelPendingRequests(TAG);
+	}
+
 }
