@@ -76,6 +76,43 @@ public class ShellContactTest extends AppTest {
     }
 
     @Test
+    public void companyCooperationLeftBeforeItsReplyShowsNothing() throws Exception {
+        AtyMain main = ShellTest.home();
+        ShellTest.tapItem(main.getWindow().getDecorView(), "合作洽谈");
+        org.robolectric.android.controller.ActivityController<AtySecondMenu> c =
+                org.robolectric.Robolectric.buildActivity(AtySecondMenu.class, Shadows.shadowOf(main).getNextStartedActivity()).setup();
+        AtySecondMenu menu = c.get();
+        View root = menu.getWindow().getDecorView();
+        waitFor(() -> ShellTest.find(root, "企业合作") != null);
+        tab(root, "企业合作").performClick();
+        waitFor(() -> root.findViewById(R.id.company_name) != null);
+        View form = (View) root.findViewById(R.id.company_name).getParent();
+        String[][] fields = {{"company_name", "郑州精密"}, {"legal_entity", "刘洋"}, {"company_contacts", "陈经理"}, {"contact_phone", "13700000002"},
+                {"address", "郑州市"}, {"contact_email", "chen@example.com"}, {"cooperate_intention", "劳务派遣"}};
+        for (String[] f : fields) ((EditText) form.findViewById(menu.getResources().getIdentifier(f[0], "id", menu.getPackageName()))).setText(f[1]);
+        form.findViewById(R.id.img_add).performClick();
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_pick_picture).performClick();
+        Intent pick = Shadows.shadowOf(menu).getNextStartedActivityForResult().intent;
+        java.io.File photo = new java.io.File(menu.getCacheDir(), "licence.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Uri picked = Uri.parse("content://gallery/images/7");
+        org.robolectric.fakes.RoboCursor cursor = new org.robolectric.fakes.RoboCursor();
+        cursor.setColumnNames(java.util.Collections.singletonList(android.provider.MediaStore.Images.Media.DATA));
+        cursor.setResults(new Object[][]{{photo.getPath()}});
+        Shadows.shadowOf(menu.getContentResolver()).setCursor(picked, cursor);
+        Shadows.shadowOf(menu).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(() -> form.findViewById(R.id.img_licence).getVisibility() == View.VISIBLE);
+        int toasts = ShadowToast.shownToastCount();
+        form.findViewById(R.id.btn_submit).performClick();
+        c.pause().stop().destroy();
+        waitForQueue();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void schoolCooperationLeftBeforeItsReplyShowsNothing() {
         AtyMain main = ShellTest.home();
         ShellTest.tapItem(main.getWindow().getDecorView(), "合作洽谈");

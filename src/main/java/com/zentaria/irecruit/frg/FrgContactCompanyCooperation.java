@@ -432,6 +432,8 @@ public class FrgContactCompanyCooperation extends Fragment implements View.OnCli
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A reply that comes after the form is gone has no screen to report to.
+        app.cancelPendingRequests(TAG);
         L.d("========== onDestroyView =------- ");
     }
 

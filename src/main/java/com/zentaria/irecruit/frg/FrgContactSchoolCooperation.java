@@ -119,7 +119,7 @@ public class FrgContactSchoolCooperation extends Fragment implements View.OnClic
 			}
 		};
 		//将jsonObjectRequest添加进请求队列
-		App.getInstance().addToRequestQueue(jsonObjectRequest, "FrgContactCompanyCooperation");
+		App.getInstance().addToRequestQueue(jsonObjectRequest, TAG);
 	}
 	
 	@Override
