@@ -296,6 +296,24 @@ public class TrainingTest extends AppTest {
     }
 
     @Test
+    public void enrollSendsThePlantPicked() {
+        AtyMain main = startApp();
+        View home = main.getWindow().getDecorView();
+        waitFor(() -> texts(home).contains("我要报名"));
+        click(home, "我要报名");
+        AtyIWouldEnroll form = started(main, AtyIWouldEnroll.class);
+        TextView plant = form.findViewById(R.id.id_companyFactory_spinner);
+        waitFor(() -> "河南园区".equals(plant.getText().toString()));
+        pick(form, R.id.id_companyFactory_spinner, 1);
+        assertEquals("航空港园区", plant.getText().toString());
+        ((EditText) form.findViewById(R.id.et_employee_name)).setText("孙丽");
+        ((EditText) form.findViewById(R.id.et_employee_telphone)).setText("13912345678");
+        form.findViewById(R.id.btn_submit_enroll).performClick();
+        waitFor(() -> server.store.seed.getJSONArray("enrolls").size() == 1);
+        assertEquals("46", server.store.seed.getJSONArray("enrolls").getJSONObject(0).getString("ExpectedFactory"));
+    }
+
+    @Test
     public void enrollingTwiceWithOnePhoneShowsTheRefusal() {
         AtyMain main = startApp();
         View home = main.getWindow().getDecorView();

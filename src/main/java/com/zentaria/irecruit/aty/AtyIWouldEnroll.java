@@ -157,8 +157,8 @@ public class AtyIWouldEnroll extends AtyBase implements View.OnClickListener, Ad
     }
 
     /**
-     * Submits only after checkBlank passes, with the user number, the chosen company and the
-     * entered name, phone and ID fields.
+     * Submits only after checkBlank passes, with the user number, the chosen company and plant and
+     * the entered name, phone and ID fields.
      */
     private void enroll() {
         if (checkBlank()) {
@@ -174,6 +174,7 @@ public class AtyIWouldEnroll extends AtyBase implements View.OnClickListener, Ad
                 requestData.put("Func", "Dispatch-InsertEnroll");
                 requestData.put("UserNo", App.getInstance().getSysUserID());
                 requestData.put("CorName", companyNameSpinner.getText().toString());
+                requestData.put("ExpectedFactory", addressId);
                 requestData.put("UserName", et_employee_name.getText().toString().trim());
                 requestData.put("UserPhone", et_employee_telphone.getText().toString().trim());
                 requestData.put("UserId", et_employee_ID.getText().toString().trim());
