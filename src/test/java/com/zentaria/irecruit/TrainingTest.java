@@ -132,6 +132,15 @@ public class TrainingTest extends AppTest {
     }
 
     @Test
+    public void agentListRefusedShowsTheServersMessage() {
+        server.funcs.put("svc-GSL", p -> JSONObject.parseObject("{\"serviceListResult\": {\"IsOK\": \"0\", \"Msg\": \"客服系统维护中\"}}"));
+        AtyCustomServiceHome cs = serviceHome();
+        ((View) shows(cs.getWindow().getDecorView(), "人工客服").getParent()).performClick();
+        next(cs, com.zentaria.irecruit.aty.AtyCustomerListPage.class);
+        waitFor(() -> "客服系统维护中".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void customerServiceHotQuestionThenTypedQuestionIsAnswered() {
         AtyCustomServiceHome cs = serviceHome();
         View csRoot = cs.getWindow().getDecorView();

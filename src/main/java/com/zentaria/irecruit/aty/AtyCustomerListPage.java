@@ -216,6 +216,7 @@ public class AtyCustomerListPage extends AtyBase {
 				JSONObject response = resultResponse
 						.getJSONObject("serviceListResult");
 				aResult.setIsOk(response.getString("IsOK"));
+				aResult.setMsg(response.optString("Msg"));
 				List<CustomerService> serviceList = new ArrayList<CustomerService>();
 				if ("1".equals(aResult.getIsOk())) {
 					aResult.setTips(response.getString("prompt"));
