@@ -90,9 +90,7 @@ public class AppContants {
 		public  static  final String HOME_PAGE_GD = "HOME_PAGE_GD";//广东首页缓存
 		public  static  final String MENU_VERSION = "MENU_VERSION";//服务器菜单最新版本号 用以比较是否需要更新
 		/**
-		 * Built when SYS_CONF is first loaded. getLocalHost_dirPath() throws
-		 * IllegalArgumentException if external storage is not mounted, so touching any SYS_CONF
-		 * field can then fail class initialization.
+		 * Built when SYS_CONF is first loaded.
 		 */
 		public static final String TBS_save_dirpath = SYS_DIR_CONF.getLocalHost_dirPath() + "/IERoadThrough/TBS/";//TBS 文件缓存目录
 
@@ -176,10 +174,8 @@ public class AppContants {
 		public static final String LocalHost_dirpath = "/IERoadThrough";
 
 		/**
-		 * Evaluated during class initialization. With no mounted storage, getLocalHost_dirPath()
-		 * throws here, before the static block's try/catch wrappers run, so SYS_DIR_CONF fails to
-		 * initialize. For example, with a cache dir of /x/cache the value is
-		 * /x/cache/IERoadThrough.
+		 * Evaluated during class initialization. For example, with a cache dir of /x/cache the
+		 * value is /x/cache/IERoadThrough.
 		 */
 		public static final String LocalHost_dirpath_complete = getLocalHost_dirPath() + LocalHost_dirpath;
 
@@ -198,7 +194,7 @@ public class AppContants {
 		public static final String MENU_ICON_ZIP = "menu_icon.zip";//首页功能模块和服务请求图片下载来缓存到本地目录menuicon
 
 		/**
-		 * Built from the external cache dir, not LocalHost_dirpath_complete, although it ends up
+		 * Built from getLocalHost_dirPath(), not LocalHost_dirpath_complete, although it ends up
 		 * at the same /IERoadThrough/.tesseract/ location. None of the init methods create this
 		 * directory.
 		 */
@@ -252,9 +248,6 @@ public class AppContants {
 		public static void initBookDirPath() {
 			try {
 				String hostpath = getLocalHost_dirPath();
-				// getLocalHost_dirPath() throws rather than returning empty when storage is
-				// missing. That exception lands in the catch below, so this check only covers an
-				// empty path.
 				if (TextUtils.isEmpty(hostpath)) {
 					return;
 				}
@@ -347,13 +340,12 @@ public class AppContants {
 		}
 
 		/**
-		 * Throws IllegalArgumentException when storage is not mounted. Callers outside a try,
-		 * including the static field initializers, propagate it. getExternalCacheDir() can return
-		 * null, which would throw NullPointerException here.
+		 * The external cache dir, or the app's internal cache dir when storage is not mounted or
+		 * has no cache dir, so the static field initializers do not fail.
 		 */
 		public static String getLocalHost_dirPath() {
-			if (!isSdPresent()) {
-				throw new IllegalArgumentException("sd card is not exists..");
+			if (!isSdPresent() || App.getInstance().getExternalCacheDir() == null) {
+				return App.getInstance().getCacheDir().getAbsolutePath();
 			}
 			return App.getInstance().getExternalCacheDir().getAbsolutePath();
 		}
