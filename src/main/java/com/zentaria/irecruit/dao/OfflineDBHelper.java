@@ -1782,7 +1782,6 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 				return;
 			}
 			db.delete("TDegree", "TDID =? ", new String[] { tdegree.getTDId() });
-			db.close();
 		}
 
 	}
@@ -1793,7 +1792,6 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 			TLastWorkLeaveReason reason = (TLastWorkLeaveReason) checkSql.getDataSupport();
 			// The data is cast without a null check, so a null payload throws here.
 			db.delete("TLastWorkLeaveReason", "TLWLRID =? ", new String[] { reason.getTLWLRId() });
-			db.close();
 		}
 	}
 
@@ -1802,7 +1800,6 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 		if (checkSql != null) {
 			TLeaveMainType mainType = (TLeaveMainType) checkSql.getDataSupport();
 			db.delete("TLeaveMainType", "LMTID =? ", new String[] { mainType.getLMTID() });
-			db.close();
 		}
 
 	}
@@ -1817,7 +1814,6 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 			return;
 		}
 		db.delete("TLeaveReason", "LRID =? ", new String[] { reason.getLRID() });
-		db.close();
 	}
 
 	@Override
@@ -1834,7 +1830,6 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 			return;
 		}
 		db.delete("TLeaveSubType", "LSTID =? ", new String[] { tLeaveSubType.getLSTID() });
-		db.close();
 
 	}
 
@@ -1846,7 +1841,6 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 				return;
 			}
 			db.delete("TLeaveTypeDetail", "LTDID =? ", new String[] { tLeaveTypeDetail.getLTDID() });
-			db.close();
 		}
 
 	}
@@ -1861,7 +1855,6 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 			return;
 		}
 		db.delete("TMarriageStatus", "TMSID =? ", new String[] { mTMarriageStatus.getTMSId() });
-		db.close();
 	}
 
 	@Override
@@ -1878,7 +1871,6 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 			return;
 		}
 		db.delete("TMenuGuide", "MenuID =? ", new String[] { tMenuGuide.getMenuID() });
-		db.close();
 	}
 
 	/**
@@ -1904,7 +1896,6 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 			return;
 		}
 		db.delete("TNoticeInfo", "TNIID =? ", new String[] { TNoticeInfo.getId() });
-		db.close();
 	}
 
 	@Override
@@ -1917,7 +1908,6 @@ public class OfflineDBHelper extends OffLineDBBaseHelper {
 			return;
 		}
 		db.delete("TRelationToMe", "TRTMID =? ", new String[] { TRelationToMe.getTRTMID() });
-		db.close();
 	}
 
 	@Override
