@@ -564,6 +564,14 @@ public class OfflineDBCheckUpdate {
 
 					offLineDBBaseHelper
 							.addOrUpdateTLegalperson(tempCheckDbUpdate);
+				} else if (dataSupport instanceof TLastWorkLeaveReason) { //TLastWorkLeaveReason
+
+					offLineDBBaseHelper
+							.addOrUpdateTLastWorkLeaveReason(tempCheckDbUpdate);
+				} else if (dataSupport instanceof TMarriageStatus) { //TMarriageStatus
+
+					offLineDBBaseHelper
+							.addOrUpdateTMarriageStatus(tempCheckDbUpdate);
 				} 
 				break;
 
@@ -606,6 +614,12 @@ public class OfflineDBCheckUpdate {
 				} else if (dataSupport instanceof TLegalperson) { //TLegalperson
 
 					offLineDBBaseHelper.delTLegalperson(tempCheckDbUpdate);
+				} else if (dataSupport instanceof TLastWorkLeaveReason) { //TLastWorkLeaveReason
+
+					offLineDBBaseHelper.delTLastWorkLeaveReason(tempCheckDbUpdate);
+				} else if (dataSupport instanceof TMarriageStatus) { //TMarriageStatus
+
+					offLineDBBaseHelper.delTMarriageStatus(tempCheckDbUpdate);
 				} 
 				break;
 
