@@ -236,9 +236,9 @@ public class SubwayRouteTransitListView extends LinearLayout implements ViewPage
 		mNaviBtn.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if( mStrategyListener != null ){
+				if( mStrategyListener != null && curPageIndex >= 0 ){
 					// curPageIndex is an index into mSubwayinfolist. initData sets it to 0
-					// whenever the list has at least one entry.
+					// whenever the list has at least one entry; Reset sets it back to -1.
 					mStrategyListener.OnSubwayStartNavigation(mSubwayinfolist.get(curPageIndex));
 				}
 			}
@@ -247,10 +247,11 @@ public class SubwayRouteTransitListView extends LinearLayout implements ViewPage
 	}
 	
 	private void initAdapter() {
-		// For an empty list no adapter is set, so the pager keeps whatever adapter it had before.
+		// The adapter is set for an empty list too, so the pager drops the pages of the last load;
+		// only the first page is not selected then.
+		mviewPager.setAdapter(new MyAdapter());
 		if( mSubwayinfolist.size() == 0 )
 			return;
-		mviewPager.setAdapter(new MyAdapter());
         mviewPager.setCurrentItem(0);
 	}
 	
@@ -278,6 +279,7 @@ public class SubwayRouteTransitListView extends LinearLayout implements ViewPage
 		if( mSubwayinfolist != null ){
 			mSubwayinfolist.clear();
 		}
+		curPageIndex = -1;
 		mProgressBar.setVisibility(View.VISIBLE);
         mNaviLayout.setVisibility(View.GONE);
         mErrorTextView.setVisibility(View.GONE);	
