@@ -271,13 +271,13 @@ public class SubwayRouteTransitListView extends LinearLayout implements ViewPage
 	}
 	
 	/**
-	 * This clears the list object currently held, which is the same list passed to loadData or to
-	 * the constructor, so the caller's list is emptied too.
+	 * This lets go of the list currently held, which is the caller's list passed to loadData or to
+	 * the constructor, and holds an empty one instead; the caller's list is left as it is.
 	 */
 	public void Reset(){
 		// The list is null after the one-argument constructor until loadData is called.
 		if( mSubwayinfolist != null ){
-			mSubwayinfolist.clear();
+			mSubwayinfolist = new ArrayList<SubwayPathInfo>();
 		}
 		curPageIndex = -1;
 		mProgressBar.setVisibility(View.VISIBLE);
