@@ -120,15 +120,15 @@ public class DXDriveNaviService implements AMapNaviListener,DXJointSearchService
 				break;
 				case TripModeTypeDrive:
 				{
-					// Each drive, taxi or walk step becomes the path's outdoor step and starts its
-					// own navigation calculation, so with several such steps the last one assigned
-					// wins.
+					// The first drive, taxi or walk step becomes the path's outdoor step and starts
+					// the one navigation calculation; its success builds the result from the first
+					// path, so later paths and steps start none.
 					rp.mOutdoorStep = step;
 					LatLonPoint lp1 = (step).mStartPoint.mPosition;
 					LatLonPoint lp2 = step.mEndPoint.mPosition;
 					calculateDriveRouteAsyn(lp1, lp2);
 				}
-					break;
+					return;
 				case TripModeTypeTaxi:
 				{
 					rp.mOutdoorStep = step;
@@ -136,7 +136,7 @@ public class DXDriveNaviService implements AMapNaviListener,DXJointSearchService
 					LatLonPoint lp2 = step.mEndPoint.mPosition;
 					calculateTaxiRouteAsyn(lp1, lp2);
 				}
-					break;
+					return;
 				case TripModeTypeWalk:
 				{
 					rp.mOutdoorStep = step;
@@ -144,7 +144,7 @@ public class DXDriveNaviService implements AMapNaviListener,DXJointSearchService
 					LatLonPoint lp2 = step.mEndPoint.mPosition;
 					calculateWalkRouteAsyn(lp1, lp2);
 				}
-					break;
+					return;
 				default:
 					break;
 				}
