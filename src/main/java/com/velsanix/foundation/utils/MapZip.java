@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipException;
@@ -76,7 +76,9 @@ public class MapZip {
     //解压zip的方法
     public static int upZipFile(String zipFilePath, String folderPath) throws ZipException, IOException {
         File file = new File(zipFilePath);
-        ZipFile zipFile = new ZipFile(file);
+        // Entry names are read as GB2312, or as UTF-8 where the entry is marked so, and used as
+        // read, so names stored in either encoding come out readable.
+        ZipFile zipFile = new ZipFile(file, Charset.forName("GB2312"));
         Enumeration extNames = zipFile.entries();
         ZipEntry zip = null;
         byte[] b = new byte[1024];
@@ -87,9 +89,6 @@ public class MapZip {
             if (zip.isDirectory()) {
                 Log.d("upZipFile", "ze.getName() = " + zip.getName());
                 String str = new File(folderPath, zip.getName()).getPath();
-                // Entry names are re-read as GB2312 by reinterpreting their bytes through
-                // ISO-8859-1, so directory names stored in that encoding come out readable.
-                str = new String(str.getBytes("8859_1"), "GB2312");
                 Log.d("upZipFile", "str = " + str);
                 File directoryFile = new File(str);
                 // Every entry is checked against the canonical target folder before anything is
@@ -102,8 +101,8 @@ public class MapZip {
                 continue;
             }
             Log.d("upZipFile", "ze.getName() = " + zip.getName());
-            // Checked twice: once on the raw name and again on the re-encoded path from
-            // getRealFileName, because re-decoding can change the resolved path.
+            // Checked twice: once on the name and again on the file getRealFileName builds from
+            // it.
             if (!isInsideFolder(folderPath, new File(folderPath, zip.getName()))) {
                 zipFile.close();
                 throw new ZipException("Entry is outside of the target dir: " + zip.getName());
@@ -152,15 +151,6 @@ public class MapZip {
             for (int i = 0; i < dirs.length - 1; i++) {
                 substr = dirs[i];
 
-                try {
-                    // If the encoding is unsupported, the raw part is kept and the stack trace
-                    // printed.
-                    substr = new String(substr.getBytes("8859_1"), "GB2312");
-
-                } catch (UnsupportedEncodingException e) {
-                    e.printStackTrace();
-                }
-
                 ret = new File(ret, substr);
 
             }
@@ -168,19 +158,14 @@ public class MapZip {
             if (!ret.exists())
                 ret.mkdirs();
             substr = dirs[dirs.length - 1];
-            try {
-                substr = new String(substr.getBytes("8859_1"), "GB2312");
-                Log.d("upZipFile", "substr = " + substr);
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
-            }
+            Log.d("upZipFile", "substr = " + substr);
             ret = new File(ret, substr);
 
             Log.d("upZipFile", "2ret = " + ret);
 
             return ret;
         } else {
-            // Names with no "/" are placed directly under baseDir without re-encoding.
+            // Names with no "/" are placed directly under baseDir.
             ret = new File(baseDir + "/");
             if (!ret.exists())
                 ret.mkdirs();
