@@ -124,13 +124,14 @@ public class LocationEvaluationService extends Service implements ILocationRunti
 
     public static String makePositionRequest() {
 
-        // The request ends after the time element without a closing OfflineRequest tag. The
+        // The request ends with the time element and the closing OfflineRequest tag. The
         // configured values are inserted unescaped.
         String request = "<OfflineRequest><ver>"
                 + Config.ApplicationId + "</ver>"
                 + "<u>" + Config.UserId + "</u>"
                 + "<k>" + Config.Key  + "</k>"
                 + "<t>" + TimeUtils.getCurrentTime() + "</t>"
+                + "</OfflineRequest>"
                 ;
         return request;
     }
