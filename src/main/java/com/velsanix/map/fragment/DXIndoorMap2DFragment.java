@@ -81,13 +81,13 @@ public class DXIndoorMap2DFragment extends DXBaseFragment implements IndoorLocat
     
 	@Override
 	public void onActive(DXBaseFragmentArgs args) {
-		// Registers this fragment for location updates each time it becomes active; nothing here
-		// removes it on deactivation.
+		// Registers this fragment for location updates each time it becomes active; deactivation
+		// and destruction remove it.
 		MapController.getInstance().addIndoorLocationChangedListener(this);
 	}
 	@Override
 	public void onDeactive(DXBaseFragmentArgs args) {
-
+		MapController.getInstance().indoorLocationListenerList.remove(this);
 	}
 	
 	/**
@@ -214,7 +214,7 @@ public class DXIndoorMap2DFragment extends DXBaseFragment implements IndoorLocat
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-
+		MapController.getInstance().indoorLocationListenerList.remove(this);
 	}
 	@Override
 	public void onResume() {
