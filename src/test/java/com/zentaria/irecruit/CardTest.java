@@ -167,6 +167,26 @@ public class CardTest extends AppTest {
     }
 
     @Test
+    public void albumImageWithNoCodeShowsTheErrorAndEndsItsScan() throws Exception {
+        AtyCapture capture = menu(startApp(), "扫一扫", AtyCapture.class);
+        capture.findViewById(R.id.btn_photo).performClick();
+        android.content.Intent pick = Shadows.shadowOf(capture).getNextStartedActivity();
+        java.io.File png = new java.io.File(capture.getCacheDir(), "blank.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
+        Shadows.shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        await(() -> Shadows.shadowOf(capture).peekNextStartedActivity() != null);
+        AtyScanResultTxt txt = next(capture, AtyScanResultTxt.class);
+        assertTrue(AppTest.texts(txt.getWindow().getDecorView()).contains("无法识别的二维码！"));
+        assertTrue(capture.isFinishing());
+        // the thread that read the picture has ended
+        ThreadGroup app = Thread.currentThread().getThreadGroup();
+        await(() -> Thread.getAllStackTraces().keySet().stream().allMatch(t -> before.contains(t) || t.getThreadGroup() != app));
+    }
+
+    @Test
     public void feedbackPhotoFromTheCameraIsSentWithTheMessage() throws Exception {
         login();
         AppSharedPreference.setLastAutoLoginOutTime(RuntimeEnvironment.getApplication(), System.currentTimeMillis());

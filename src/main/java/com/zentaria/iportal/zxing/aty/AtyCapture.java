@@ -9,7 +9,6 @@ import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.SurfaceHolder;
@@ -569,12 +568,10 @@ public final class AtyCapture extends AtyBase implements SurfaceHolder.Callback 
                 //播放提示音
                 beepManager.playBeepSoundAndVibrate();
                 if (rawResult == null) {
-                    Looper.prepare();
                     Intent i = new Intent(AtyCapture.this, AtyScanResultTxt.class);
                     i.putExtra("FLAG", "ERROR");
                     startActivity(i);
                     AtyCapture.this.finish();
-                    Looper.loop();
                 } else {
                     final String resultString = ScanningImageTools.recode(rawResult
                             .toString());
