@@ -48,7 +48,7 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.Im
         int height = layoutParams.height;
         // Positions past the last attachment hold the add tile; with two attachments, position 2
         // is the add tile.
-        if(position < attachments.size()){
+        if(attachments != null && position < attachments.size()){
             holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             final String picUrl = attachments.get(position).getPicUrl();
             // Local paths show a document icon before upload; if the name is neither doc nor pdf,
