@@ -31,9 +31,10 @@ public class DatePickerDialogControllable extends Dialog implements
 	 */
 	private int START_YEAR = 1900, END_YEAR = 2100;
 	/**
-	 * Months here are 1-based (Calendar.MONTH + 1). They stay 0 when no bound calendar was given.
+	 * Months here are 1-based (Calendar.MONTH + 1). With no bound calendar they span January 1 to
+	 * December 31.
 	 */
-	private int startMonth, endMonth, startDay, endDay;
+	private int startMonth = 1, endMonth = 12, startDay = 1, endDay = 31;
 
 	private WheelView wv_year;
 	private WheelView wv_month;
