@@ -25,6 +25,38 @@ public class ShellContactTest extends AppTest {
         return tab;
     }
 
+    /** The company tab of the 合作洽谈 menu, its fields filled in; the licence is not picked yet. */
+    static View companyForm(AtySecondMenu menu) {
+        View root = menu.getWindow().getDecorView();
+        waitFor(() -> ShellTest.find(root, "企业合作") != null);
+        tab(root, "企业合作").performClick();
+        waitFor(() -> root.findViewById(R.id.company_name) != null);
+        View form = (View) root.findViewById(R.id.company_name).getParent();
+        String[][] fields = {{"company_name", "郑州精密"}, {"legal_entity", "刘洋"}, {"company_contacts", "陈经理"}, {"contact_phone", "13700000002"},
+                {"address", "郑州市"}, {"contact_email", "chen@example.com"}, {"cooperate_intention", "劳务派遣"}};
+        for (String[] f : fields) ((EditText) form.findViewById(menu.getResources().getIdentifier(f[0], "id", menu.getPackageName()))).setText(f[1]);
+        return form;
+    }
+
+    /** Picks a licence photo from the gallery for the company form. */
+    static void pickLicence(AtySecondMenu menu, View form) throws Exception {
+        form.findViewById(R.id.img_add).performClick();
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_pick_picture).performClick();
+        Intent pick = Shadows.shadowOf(menu).getNextStartedActivityForResult().intent;
+        java.io.File photo = new java.io.File(menu.getCacheDir(), "licence.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Uri picked = Uri.parse("content://gallery/images/7");
+        org.robolectric.fakes.RoboCursor cursor = new org.robolectric.fakes.RoboCursor();
+        cursor.setColumnNames(java.util.Collections.singletonList(android.provider.MediaStore.Images.Media.DATA));
+        cursor.setResults(new Object[][]{{photo.getPath()}});
+        Shadows.shadowOf(menu.getContentResolver()).setCursor(picked, cursor);
+        Shadows.shadowOf(menu).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(() -> form.findViewById(R.id.img_licence).getVisibility() == View.VISIBLE);
+    }
+
     @Test
     public void contactUsSectionTwoCollapsesAndExpands() {
         AtyMain main = ShellTest.home();
@@ -42,32 +74,11 @@ public class ShellContactTest extends AppTest {
         AtyMain main = ShellTest.home();
         ShellTest.tapItem(main.getWindow().getDecorView(), "合作洽谈");
         AtySecondMenu menu = next(main, AtySecondMenu.class);
-        View root = menu.getWindow().getDecorView();
-        waitFor(() -> ShellTest.find(root, "企业合作") != null);
-        tab(root, "企业合作").performClick();
-        waitFor(() -> root.findViewById(R.id.company_name) != null);
-        View form = (View) root.findViewById(R.id.company_name).getParent();
-        String[][] fields = {{"company_name", "郑州精密"}, {"legal_entity", "刘洋"}, {"company_contacts", "陈经理"}, {"contact_phone", "13700000002"},
-                {"address", "郑州市"}, {"contact_email", "chen@example.com"}, {"cooperate_intention", "劳务派遣"}};
-        for (String[] f : fields) ((EditText) form.findViewById(menu.getResources().getIdentifier(f[0], "id", menu.getPackageName()))).setText(f[1]);
+        View form = companyForm(menu);
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals("请上传公司营业执照", ShadowToast.getTextOfLatestToast());
 
-        form.findViewById(R.id.img_add).performClick();
-        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.btn_pick_picture).performClick();
-        Intent pick = Shadows.shadowOf(menu).getNextStartedActivityForResult().intent;
-        java.io.File photo = new java.io.File(menu.getCacheDir(), "licence.jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Uri picked = Uri.parse("content://gallery/images/7");
-        org.robolectric.fakes.RoboCursor cursor = new org.robolectric.fakes.RoboCursor();
-        cursor.setColumnNames(java.util.Collections.singletonList(android.provider.MediaStore.Images.Media.DATA));
-        cursor.setResults(new Object[][]{{photo.getPath()}});
-        Shadows.shadowOf(menu.getContentResolver()).setCursor(picked, cursor);
-        Shadows.shadowOf(menu).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-        waitFor(() -> form.findViewById(R.id.img_licence).getVisibility() == View.VISIBLE);
+        pickLicence(menu, form);
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         com.alibaba.fastjson.JSONObject stored = server.store.seed.getJSONArray("cooperations").getJSONObject(0);
@@ -82,29 +93,8 @@ public class ShellContactTest extends AppTest {
         org.robolectric.android.controller.ActivityController<AtySecondMenu> c =
                 org.robolectric.Robolectric.buildActivity(AtySecondMenu.class, Shadows.shadowOf(main).getNextStartedActivity()).setup();
         AtySecondMenu menu = c.get();
-        View root = menu.getWindow().getDecorView();
-        waitFor(() -> ShellTest.find(root, "企业合作") != null);
-        tab(root, "企业合作").performClick();
-        waitFor(() -> root.findViewById(R.id.company_name) != null);
-        View form = (View) root.findViewById(R.id.company_name).getParent();
-        String[][] fields = {{"company_name", "郑州精密"}, {"legal_entity", "刘洋"}, {"company_contacts", "陈经理"}, {"contact_phone", "13700000002"},
-                {"address", "郑州市"}, {"contact_email", "chen@example.com"}, {"cooperate_intention", "劳务派遣"}};
-        for (String[] f : fields) ((EditText) form.findViewById(menu.getResources().getIdentifier(f[0], "id", menu.getPackageName()))).setText(f[1]);
-        form.findViewById(R.id.img_add).performClick();
-        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.btn_pick_picture).performClick();
-        Intent pick = Shadows.shadowOf(menu).getNextStartedActivityForResult().intent;
-        java.io.File photo = new java.io.File(menu.getCacheDir(), "licence.jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Uri picked = Uri.parse("content://gallery/images/7");
-        org.robolectric.fakes.RoboCursor cursor = new org.robolectric.fakes.RoboCursor();
-        cursor.setColumnNames(java.util.Collections.singletonList(android.provider.MediaStore.Images.Media.DATA));
-        cursor.setResults(new Object[][]{{photo.getPath()}});
-        Shadows.shadowOf(menu.getContentResolver()).setCursor(picked, cursor);
-        Shadows.shadowOf(menu).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-        waitFor(() -> form.findViewById(R.id.img_licence).getVisibility() == View.VISIBLE);
+        View form = companyForm(menu);
+        pickLicence(menu, form);
         int toasts = ShadowToast.shownToastCount();
         form.findViewById(R.id.btn_submit).performClick();
         c.pause().stop().destroy();

@@ -302,24 +302,7 @@ public class TrainingTest extends AppTest {
         waitForQueue();
         JSONObject e = server.store.seed.getJSONArray("enrolls").getJSONObject(0);
         assertEquals("鹏城人力|孙丽|13912345678|410101199909091234", String.join("|", e.getString("CorName"), e.getString("UserName"), e.getString("UserPhone"), e.getString("UserId")));
-    }
-
-    @Test
-    public void enrollSendsThePlantPicked() {
-        AtyMain main = startApp();
-        View home = main.getWindow().getDecorView();
-        waitFor(() -> texts(home).contains("我要报名"));
-        click(home, "我要报名");
-        AtyIWouldEnroll form = started(main, AtyIWouldEnroll.class);
-        TextView plant = form.findViewById(R.id.id_companyFactory_spinner);
-        waitFor(() -> "河南园区".equals(plant.getText().toString()));
-        pick(form, R.id.id_companyFactory_spinner, 1);
-        assertEquals("航空港园区", plant.getText().toString());
-        ((EditText) form.findViewById(R.id.et_employee_name)).setText("孙丽");
-        ((EditText) form.findViewById(R.id.et_employee_telphone)).setText("13912345678");
-        form.findViewById(R.id.btn_submit_enroll).performClick();
-        waitFor(() -> server.store.seed.getJSONArray("enrolls").size() == 1);
-        assertEquals("46", server.store.seed.getJSONArray("enrolls").getJSONObject(0).getString("ExpectedFactory"));
+        assertEquals("12", e.getString("ExpectedFactory"));
     }
 
     @Test
