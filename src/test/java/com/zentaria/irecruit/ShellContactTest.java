@@ -38,7 +38,7 @@ public class ShellContactTest extends AppTest {
         return form;
     }
 
-    /** Picks a licence photo from the gallery for the company form. */
+    /** Picks a camera-size licence photo from the gallery for the company form. */
     static void pickLicence(AtySecondMenu menu, View form) throws Exception {
         form.findViewById(R.id.img_add).performClick();
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -46,7 +46,7 @@ public class ShellContactTest extends AppTest {
         Intent pick = Shadows.shadowOf(menu).getNextStartedActivityForResult().intent;
         java.io.File photo = new java.io.File(menu.getCacheDir(), "licence.jpg");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            android.graphics.Bitmap.createBitmap(3000, 4000, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
         Uri picked = Uri.parse("content://gallery/images/7");
         org.robolectric.fakes.RoboCursor cursor = new org.robolectric.fakes.RoboCursor();
@@ -79,6 +79,7 @@ public class ShellContactTest extends AppTest {
         assertEquals("请上传公司营业执照", ShadowToast.getTextOfLatestToast());
 
         pickLicence(menu, form);
+        assertTrue(((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) form.findViewById(R.id.img_licence)).getDrawable()).getBitmap().getWidth() < 3000);
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         com.alibaba.fastjson.JSONObject stored = server.store.seed.getJSONArray("cooperations").getJSONObject(0);

@@ -283,7 +283,8 @@ public class FrgContactCompanyCooperation extends Fragment implements View.OnCli
         options.inPurgeable = true;
         //inPurgeable：Set to True: can be recycled，Effective
         options.inJustDecodeBounds = false; //False：value allocated to the image
-        // Display copy is decoded at full resolution, with no sample size set.
+        // Display copy is sampled down to the view's size; the screen's stands in while the view is not laid out.
+        options.inSampleSize = Math.min(w / (imgWidth > 0 ? imgWidth : width), h / (imgHeight > 0 ? imgHeight : height));
         Bitmap bitmap = BitmapFactory.decodeFile(photo.getPath(), options);
         imgView.setImageBitmap(bitmap);
         imgView.setScaleType(ImageView.ScaleType.FIT_XY);
