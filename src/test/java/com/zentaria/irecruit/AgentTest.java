@@ -458,6 +458,21 @@ public class AgentTest extends AppTest {
     }
 
     @Test
+    public void qrPosterOfATakenJobIsSharedToMomentsFromItsIcon() {
+        AtyAgentJobDescription detail = takeJob();
+        detail.findViewById(R.id.tv_brief).performClick();
+        com.zentaria.irecruit.agent.aty.AtyAgentQrCode poster = started(detail, com.zentaria.irecruit.agent.aty.AtyAgentQrCode.class);
+        poster.getWindow().getDecorView().dispatchWindowFocusChanged(true);
+        poster.findViewById(R.id.img_wechat_moments).performClick();
+        // the poster is put in the media store for the share sheet (the store's write fails under JDK 17 here, so no sheet opens)
+        assertEquals("[" + android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "]", Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver())
+                .getInsertStatements().stream().map(i -> i.getUri().toString()).collect(java.util.stream.Collectors.toList()).toString());
+        waitForQueue();
+        com.alibaba.fastjson.JSONArray shares = server.store.seed.getJSONArray("agentShares");
+        assertEquals("1|WeChat-FriendsCircle", shares.size() + "|" + shares.getJSONObject(0).getString("Scene"));
+    }
+
+    @Test
     public void aJobsDetailLeftEarlierDoesNotToastTheNextCopyAgain() {
         AtyAgentGetJob jobs = openAgent();
         View list = jobs.getWindow().getDecorView();

@@ -193,19 +193,12 @@ public class AtyAgentQrCode extends AtyBase implements View.OnClickListener, Sha
                         .saveToDCIM(jobResult.getJobIdOut() + "_" + type + ".png", mBitmap);
                 break;
             case R.id.img_wechat:
-                //统计微信分享事件开始
-                recordTheNumberofWXShare.recordTheNumberofWXShareStart(
-                        "",
-                        jobResult.getCompanyName(), "WeChat-Friend");
+                shareToWX(0);
                 ImageView v1 = (ImageView) v.findViewById(R.id.img_wechat);
                 v1.startAnimation(AnimationUtils.loadAnimation(this, R.anim.item_img));
                 break;
             case R.id.img_wechat_moments:
-                //统计微信分享事件开始
-                recordTheNumberofWXShare.recordTheNumberofWXShareStart(
-                        "",
-                        jobResult.getCompanyName(),
-                        "WeChat-FriendsCircle");
+                shareToWX(1);
                 ImageView v2 = (ImageView) v.findViewById(R.id.img_wechat_moments);
                 v2.startAnimation(AnimationUtils.loadAnimation(this, R.anim.item_img));
                 break;
