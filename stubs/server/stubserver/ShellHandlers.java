@@ -59,7 +59,7 @@ class ShellHandlers {
             String d = p.getString("_d");
             messages.add(obj("Id", st.newId(), "AccountId", p.getString("AccountNo"), "ContentType", TYPES[Integer.parseInt(p.getString("ContentType")) - 1],
                     "Content", p.getString("Content"), "Images", empty(d) ? 0 : d.split("\\|").length, "Status", "未回复", "Answer", "",
-                    "AnswerDate", "", "ReplyIcon", "", "Subject", "", "Icon", "", "Face", "", "UserPhoto", "",
+                    "AnswerDate", "", "ReplyIcon", "", "Subject", p.getString("Subject"), "Icon", "", "Face", p.getString("Face"), "UserPhoto", "",
                     "QuestionDate", java.time.LocalDate.now().toString()));
             return ok();
         });

@@ -200,9 +200,13 @@ public class ShellTest extends AppTest {
         advice.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         advice.findViewById(R.id.feed_radio_two).performClick();
-        ((EditText) advice.findViewById(R.id.et_problem_detail)).setText("希望增加夜班岗位");
+        advice.findViewById(R.id.emoji_radio_one).performClick();
+        ((EditText) advice.findViewById(R.id.et_problem_theme)).setText("夜班'岗位");
+        ((EditText) advice.findViewById(R.id.et_problem_detail)).setText("希望增加'夜班岗位");
         advice.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        com.alibaba.fastjson.JSONObject sent = server.store.seed.getJSONArray("messages").getJSONObject(1);
+        assertEquals("夜班岗位 [smile] 希望增加夜班岗位", sent.getString("Subject") + " " + sent.getString("Face") + " " + sent.getString("Content"));
 
         ((ViewGroup) main.findViewById(R.id.ly_bottom)).getChildAt(2).performClick();
         waitFor(() -> texts(main.getWindow().getDecorView()).contains("留言记录"));

@@ -324,8 +324,8 @@ public class AtyUserAdvice extends AtyBase implements View.OnClickListener {
             Intent intent1 = new Intent(mContext, AtyLoginSelect.class);
             startActivity(intent1);
         } else {
-            // Single quotes are stripped from both fields. The subject is read but not sent, and
-            // the content sent is re-read from the field without stripping the quotes.
+            // Single quotes are stripped from both fields, the same way submitUserAdvice reads
+            // them for the request.
             String subject = et_problem_theme.getText().toString().replace("'", "").trim();
             // 内容的判断
             String content = et_problem_detail.getText().toString().replace("'", "").trim();
@@ -376,7 +376,9 @@ public class AtyUserAdvice extends AtyBase implements View.OnClickListener {
             // nothing is checked.
             content.put("ContentType", contentType);
             content.put("Site", App.getInstance().getFactoryID());
-            content.put("Content", et_problem_detail.getText().toString().trim());
+            content.put("Content", et_problem_detail.getText().toString().replace("'", "").trim());
+            content.put("Subject", et_problem_theme.getText().toString().replace("'", "").trim());
+            content.put("Face", emoji);
             String picData = "";
             StringBuilder sb = new StringBuilder();
             for (Bitmap bitmap : bitmaps) {
