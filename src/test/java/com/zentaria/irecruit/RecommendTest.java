@@ -24,6 +24,7 @@ import com.zentaria.irecruit.aty.AtyMyApplyTracking;
 import com.zentaria.irecruit.aty.AtyMyReward;
 import com.zentaria.irecruit.aty.AtyPreRegisterListPage;
 import com.zentaria.irecruit.aty.AtyPublicIntro;
+import com.zentaria.irecruit.aty.AtyPublicIntroImage;
 import com.zentaria.irecruit.aty.AtyScheduleInterview;
 import com.zentaria.irecruit.aty.AtyScheduleInterviewDetail;
 import com.zentaria.irecruit.aty.AtyRecommendDialog;
@@ -374,6 +375,22 @@ public class RecommendTest extends AppTest {
         waitForQueue();
         assertEquals("活动展位", text(booth.getWindow().getDecorView(), R.id.title));
         assertEquals("about:blank", Shadows.shadowOf((android.webkit.WebView) booth.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void eventPosterIsSharedToMomentsFromItsIcon() {
+        tap(startApp(), "活动展位");
+        AtyPublicIntro booth = started(AtyPublicIntro.class);
+        waitForQueue();
+        booth.findViewById(R.id.ll_shelf).performClick();
+        AtyPublicIntroImage poster = started(AtyPublicIntroImage.class);
+        waitForQueue();
+        poster.findViewById(R.id.img_wechat_moments).performClick();
+        waitForQueue();
+        assertTrue(Shadows.shadowOf(poster.getContentResolver()).getInsertStatements().stream()
+                .anyMatch(s -> android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(s.getUri())));
+        JSONObject share = server.store.seed.getJSONArray("agentShares").getJSONObject(0);
+        assertEquals("内推有奖|WeChat-FriendsCircle", share.getString("Title") + "|" + share.getString("Scene"));
     }
 
     /** The intent the next started share sheet carries. */

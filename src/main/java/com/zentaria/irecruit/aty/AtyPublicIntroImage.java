@@ -372,16 +372,15 @@ public class AtyPublicIntroImage extends AtyBase implements View.OnClickListener
                 break;
             /* 分享到微信*/
             case R.id.img_wechat:
-                // These taps only record the share attempt and animate the icon. The actual
-                // sharing goes through shareToWX from the popup.
-                recordTheNumberofWXShare.recordTheNumberofWXShareStart("", title_name, "WeChat-Friend");
+                // shareToWX shares the poster and records the share attempt.
+                shareToWX(0);
                 Animation imgWechat = AnimationUtils.loadAnimation(context, R.anim.item_img);
                 ImageView img_wechat = (ImageView) v.findViewById(R.id.img_wechat);
                 img_wechat.startAnimation(imgWechat);
                 break;
             /* 分享到朋友圈*/
             case R.id.img_wechat_moments:
-                recordTheNumberofWXShare.recordTheNumberofWXShareStart("", title_name, "WeChat-FriendsCircle");
+                shareToWX(1);
                 Animation imgWechatMoments = AnimationUtils.loadAnimation(context, R.anim.item_img);
                 ImageView img_wechat_moments = (ImageView) v.findViewById(R.id.img_wechat_moments);
                 img_wechat_moments.startAnimation(imgWechatMoments);
