@@ -498,6 +498,21 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void loggedOutIdItemAsksForTheIdNumberOnceLoggedIn() {
+        AtyMain main = startApp();
+        tap(main, "工资查询");
+        AtyLoginSelect select = next(main, AtyLoginSelect.class);
+        select.findViewById(R.id.btn_login).performClick();
+        AtyLoginNew login = logIn(next(select, AtyLoginNew.class), "13800000001", "abc123");
+        android.app.Dialog need = ShadowDialog.getLatestDialog();
+        assertTrue(need instanceof com.zentaria.irecruit.view.NeedIdDialog && need.isShowing());
+        assertFalse(login.isFinishing());
+        need.findViewById(R.id.btn_confirm).performClick();
+        waitFor(login::isFinishing);
+        started(login, AtyPerfectInfo.class);
+    }
+
+    @Test
     public void passwordIsCheckedAgainBeforeASensitiveAction() {
         AtyMain main = next(logIn("13800000001", "abc123"), AtyMain.class);
         tap(main, "薪资确认");

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class ShellContactTest extends AppTest {
@@ -134,8 +135,9 @@ public class ShellContactTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.zentaria.irecruit.view.NeedIdDialog);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         waitFor(() -> texts(dialog.getWindow().getDecorView()).contains("使用该功能需要绑定身份证号"));
-        assertTrue(menu.isFinishing());
+        assertFalse(menu.isFinishing());
         dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(menu::isFinishing);
         assertEquals(com.zentaria.irecruit.login.aty.AtyPerfectInfo.class.getName(), ShellTest.started(menu).getComponent().getClassName());
     }
 }

@@ -1,5 +1,6 @@
 package com.zentaria.irecruit.aty;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -471,13 +472,19 @@ public class AtySecondMenu extends AtyBase implements View.OnClickListener, Menu
 	}
 
 	/**
-	 * The dialog is shown and this activity closes straight after.
+	 * The dialog is shown and this activity closes once it is dismissed.
 	 */
 	public void startAtyInputID(String menuFlag) {
 		gridViewItemInfo.setClassName(AtySecondMenu.TAG);
 		gridViewItemInfo.setIntentClass(this.getClass());
 		gridViewItemInfo.setItemId(menuFlag);
-		new NeedIdDialog(this, gridViewItemInfo,"").show();
-		this.onBackPressed();
+		NeedIdDialog needIdDialog = new NeedIdDialog(this, gridViewItemInfo,"");
+		needIdDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface dialog) {
+				AtySecondMenu.this.onBackPressed();
+			}
+		});
+		needIdDialog.show();
 	}
 }

@@ -2,6 +2,7 @@ package com.zentaria.irecruit.login.aty;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -424,15 +425,24 @@ public class AtyLoginNew extends AtyBase implements View.OnClickListener {
 
     /**
      * When a login has just finished (resultCode 1) and a target function was handed in, this
-     * screen either asks for the ID card or opens that function directly. Web and intro pages are
-     * not reopened. The result code is always set before the screen closes.
+     * screen either asks for the ID card, closing once that dialog is dismissed, or opens that
+     * function directly. Web and intro pages are not reopened. The result code is always set
+     * before the screen closes.
      */
     @Override
     public void onBackPressed() {
         //历史回退,跳过登录界面,直接打开功能始
         if (resultCode == 1 && gInfo != null && gInfo.getNeedLogin().equals("I") && TextUtils.isEmpty(AppSharedPreference.getIDCard(this))) {
             NeedIdDialog needIdDialog = new NeedIdDialog(this, gInfo, "");
+            needIdDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    gInfo = null;
+                    onBackPressed();
+                }
+            });
             needIdDialog.show();
+            return;
         } else if (resultCode == 1 && gInfo != null && gInfo.getClassName() != null && !gInfo.getClassName().equals("AtyWebView") && !gInfo.getClassName().equals("AtyPublicIntro")) {
             Intent intent = new Intent(this, gInfo.getIntentClass());
             intent.putExtra("itemInfo", gInfo);
