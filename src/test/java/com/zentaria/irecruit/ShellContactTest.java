@@ -58,6 +58,22 @@ public class ShellContactTest extends AppTest {
         waitFor(() -> form.findViewById(R.id.img_licence).getVisibility() == View.VISIBLE);
     }
 
+    /** The cooperation menu opened from home, as a controller the test can destroy. */
+    static org.robolectric.android.controller.ActivityController<AtySecondMenu> cooperationMenu() {
+        AtyMain main = ShellTest.home();
+        ShellTest.tapItem(main.getWindow().getDecorView(), "合作洽谈");
+        return org.robolectric.Robolectric.buildActivity(AtySecondMenu.class, Shadows.shadowOf(main).getNextStartedActivity()).setup();
+    }
+
+    /** Submits the form, leaves the screen before the reply, and checks that the reply shows nothing. */
+    static void submitAndLeave(org.robolectric.android.controller.ActivityController<AtySecondMenu> c, View form) {
+        int toasts = ShadowToast.shownToastCount();
+        form.findViewById(R.id.btn_submit).performClick();
+        c.pause().stop().destroy();
+        waitForQueue();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
     @Test
     public void contactUsSectionTwoCollapsesAndExpands() {
         AtyMain main = ShellTest.home();
@@ -90,37 +106,23 @@ public class ShellContactTest extends AppTest {
 
     @Test
     public void companyCooperationLeftBeforeItsReplyShowsNothing() throws Exception {
-        AtyMain main = ShellTest.home();
-        ShellTest.tapItem(main.getWindow().getDecorView(), "合作洽谈");
-        org.robolectric.android.controller.ActivityController<AtySecondMenu> c =
-                org.robolectric.Robolectric.buildActivity(AtySecondMenu.class, Shadows.shadowOf(main).getNextStartedActivity()).setup();
+        org.robolectric.android.controller.ActivityController<AtySecondMenu> c = cooperationMenu();
         AtySecondMenu menu = c.get();
         View form = companyForm(menu);
         pickLicence(menu, form);
-        int toasts = ShadowToast.shownToastCount();
-        form.findViewById(R.id.btn_submit).performClick();
-        c.pause().stop().destroy();
-        waitForQueue();
-        assertEquals(toasts, ShadowToast.shownToastCount());
+        submitAndLeave(c, form);
     }
 
     @Test
     public void schoolCooperationLeftBeforeItsReplyShowsNothing() {
-        AtyMain main = ShellTest.home();
-        ShellTest.tapItem(main.getWindow().getDecorView(), "合作洽谈");
-        org.robolectric.android.controller.ActivityController<AtySecondMenu> c =
-                org.robolectric.Robolectric.buildActivity(AtySecondMenu.class, Shadows.shadowOf(main).getNextStartedActivity()).setup();
+        org.robolectric.android.controller.ActivityController<AtySecondMenu> c = cooperationMenu();
         View root = c.get().getWindow().getDecorView();
         waitFor(() -> root.findViewById(R.id.school_name) != null);
         View form = (View) root.findViewById(R.id.school_name).getParent();
         String[][] fields = {{"school_name", "郑州职业学院"}, {"school_contacts", "王老师"}, {"contact_phone", "13700000003"},
                 {"school_address", "郑州市"}, {"contact_email", "wang@example.com"}, {"cooperate_intention", "订单班"}};
         for (String[] f : fields) ((EditText) form.findViewById(c.get().getResources().getIdentifier(f[0], "id", c.get().getPackageName()))).setText(f[1]);
-        int toasts = ShadowToast.shownToastCount();
-        form.findViewById(R.id.btn_submit).performClick();
-        c.pause().stop().destroy();
-        waitForQueue();
-        assertEquals(toasts, ShadowToast.shownToastCount());
+        submitAndLeave(c, form);
     }
 
     @Test

@@ -79,7 +79,6 @@ public class AtyPublicIntroImage extends AtyBase implements View.OnClickListener
         setContentView(R.layout.aty_public_intro_image);
         type = getIntent().getStringExtra("TYPE");
         parameter = getIntent().getStringExtra("PARAMETER");
-        title_name = getIntent().getStringExtra("TITLE");
         initView();
         requestShelf();
     }
@@ -180,7 +179,6 @@ public class AtyPublicIntroImage extends AtyBase implements View.OnClickListener
     public static final String TYPE_SHELF = "shelf";
     public static final String TYPE_QR = "qr";
     private String parameter = "";
-    private String title_name = "";
 
     /**
      * The QR is generated at the full screen width but displayed at two thirds of it. For example,
